@@ -1,0 +1,60 @@
+package vet.halo.farmmanageranalyser.cattle
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import vet.halo.farmmanageranalyser.R
+import vet.halo.farmmanageranalyser.databinding.FragmentAllAnimalsBinding
+import vet.halo.farmmanageranalyser.general.AllAnimalsRVAdapter
+import vet.halo.farmmanageranalyser.general.GeneralFunctions
+import vet.halo.farmmanageranalyser.general.ProfileData
+
+/**
+ * Lists the ids of all cattle across every year database and opens the profile for an id typed by
+ * the user.
+ */
+class AllAnimalsFragment : Fragment() {
+
+    private lateinit var binding: FragmentAllAnimalsBinding
+    private lateinit var adapter: AllAnimalsRVAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            DataBindingUtil.inflate(
+                inflater, R.layout.fragment_all_animals, container, false
+            )
+        val recyclerView = binding.allanimalsrv
+        adapter = AllAnimalsRVAdapter("cattle")
+        val listOfRows:ArrayList<String> = ArrayList()
+        // One database is opened per year in yearListCattle. Ids are appended in that year order
+        // with no deduplication.
+        for(year in GeneralFunctions.yearListCattle) {
+            listOfRows.addAll(CattleMainDB(activity, year).findAllIds())
+        }
+        adapter.datalist = listOfRows
+        recyclerView.adapter = adapter
+
+        binding.idallanimalbtn.setOnClickListener {
+            // The id type is set before navigating so the profile knows whether the typed text is
+            // a tag or a microchip number. Any state other than checked counts as microchip.
+            ProfileData.setIdType((if(binding.allanimalstabrbtn.isChecked){
+                "tag"
+            }else{
+                "mchip"
+            }))
+            it.findNavController()
+                .navigate(AllAnimalsFragmentDirections.actionAllAnimalsFragmentToProfileFragment(
+                    binding.idallanimals.text.toString()
+                ))
+        }
+        return binding.root
+    }
+
+}
