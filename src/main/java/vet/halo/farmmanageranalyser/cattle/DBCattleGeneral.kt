@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
  * Holds data shared across years, so its file name carries no year, unlike the per-year register
  * and production databases.
  */
-class DBCattleGeneral(context: Context):SQLiteOpenHelper(context, DB_NAME, null,1) {
+class DBCattleGeneral(context: Context?):SQLiteOpenHelper(context, DB_NAME, null,1) {
 
     companion object{
 

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
  * One database file per year, e.g. dbYear "2023" gives "cattle_production_economy_2023.db", so
  * each year's figures stay separate.
  */
-class DBCattleProductionEconomy(context: Context,dbYear: String):SQLiteOpenHelper(context,
+class DBCattleProductionEconomy(context: Context?,dbYear: String):SQLiteOpenHelper(context,
     "$DB_NAME$dbYear$DB_NAME1",null,1){
 
     companion object{

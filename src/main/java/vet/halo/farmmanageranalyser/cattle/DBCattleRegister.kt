@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 /**
  * DB for all the cattle required information
  */
-class DBCattleRegister(context: Context, dbYear: String):SQLiteOpenHelper(context,
+class DBCattleRegister(context: Context?, dbYear: String):SQLiteOpenHelper(context,
     "$DB_NAME$dbYear$DB_NAME2",
     null,
     1){

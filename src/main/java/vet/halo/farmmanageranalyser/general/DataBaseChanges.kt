@@ -249,7 +249,7 @@ class DataBaseChanges {
             // table to extend with the old production columns before rows are copied.
             DBCattleProductionEconomy(context, GeneralFunctions.year).wDataBase().close()
             DBCattleProductionEconomy(context, GeneralFunctions.year).addColumns(
-                DataBaseCattle(context).productionColumns)
+                DataBaseCattle(context).getProductionColumns())
 
             val oldCattleDB = context.getDatabasePath("cattle.db").toString()
 
@@ -281,7 +281,7 @@ class DataBaseChanges {
         private fun fragmentGoat(context: Context) {
             DBGoatProductionEconomy(context, GeneralFunctions.year).wDataBase().close()
             DBGoatProductionEconomy(context, GeneralFunctions.year).addColumns(
-                DataBaseGoat(context).productionColumns)
+                DataBaseGoat(context).getProductionColumns())
 
             val oldGoatDB = context.getDatabasePath("goat.db").toString()
 

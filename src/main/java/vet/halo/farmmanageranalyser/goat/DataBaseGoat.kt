@@ -115,7 +115,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             // For "s" and "m", DATE records the day the status was set. For every other status it
             // stays empty.
             if (status == "s" || status == "m") {
-                values.put(DATE, GeneralFunctions.getToday())
+                values.put(DATE, GeneralFunctions.today)
             } else {
                 values.put(DATE,"")
             }
@@ -216,7 +216,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         if (!(status.equals(""))) values.put(STATUS, status)
 
         if (status == "s" || status == "m") {
-            values.put(DATE, GeneralFunctions.getToday())
+            values.put(DATE, GeneralFunctions.today)
         }
 
         if (parity != 0) values.put(PARITY, parity)
@@ -322,7 +322,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
     fun registerEconomy(feed: Double, treatment: Double, trans: Double, wage: Double,
                         otherexp: Double, milk: Double, sale: Double, otherinc: Double, manure: Double) {
-        val today = GeneralFunctions.getToday()
+        val today = GeneralFunctions.today
         val db = this.writableDatabase
         val values = ContentValues()
         var updated = false

@@ -117,7 +117,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             contentValues.put(DOB, dob)
             // The status codes "s" and "m" are stamped with today's date in DATE. Any other status
             // stores an empty DATE.
-            if(status == "s" || status=="m") contentValues.put(DATE,GeneralFunctions.getToday())
+            if(status == "s" || status=="m") contentValues.put(DATE,GeneralFunctions.today)
             else contentValues.put(DATE,"")
             contentValues.put(STATUS, status)
             contentValues.put(PARITY, parity)
@@ -223,7 +223,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         // Empty strings and a parity of 0 mean "leave unchanged", so only fields the caller
         // actually supplied are written.
         if (status != "") contentValues.put(STATUS,status)
-        if (status == "s" || status == "m") contentValues.put(DATE,GeneralFunctions.getToday())
+        if (status == "s" || status == "m") contentValues.put(DATE,GeneralFunctions.today)
         if (parity != 0) contentValues.put(PARITY,parity)
         if (dam != "") contentValues.put(DAM, dam)
         if (sire != "") contentValues.put(SIRE, sire)
@@ -333,7 +333,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
 
     fun registerEconomy(feed:Double, treatment: Double, trans:Double, wage:Double, otherexp:Double, milk:Double, sale: Double, otherinc:Double, manure: Double){
 
-        val dat = GeneralFunctions.getToday()
+        val dat = GeneralFunctions.today
 
         var flag = false
         val dbhelper = DBGoatProductionEconomy(context,dbYear)
@@ -1416,14 +1416,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
     fun addYear(){
         // A new year is appended only when the current year is more than four past the last listed
         // year.
-        if( Integer.parseInt(GeneralFunctions.getYear()) > Integer.parseInt(GeneralFunctions.getYearListGoat().last()) + 4){
+        if( Integer.parseInt(GeneralFunctions.year) > Integer.parseInt(GeneralFunctions.yearListGoat.last()) + 4){
             val db = DBGoatGeneral(context).wDataBase()
             val contentValues = ContentValues()
             val re = db.rawQuery("SELECT $YEARS FROM $GENERAL_TABLE",null)
             re.moveToFirst()
             val years = re.getString(0)
             re.close()
-            contentValues.put(YEARS,years+":"+GeneralFunctions.getYear())
+            contentValues.put(YEARS,years+":"+GeneralFunctions.year)
             db.update(GENERAL_TABLE,contentValues,"ID = 1",null)
             db.close()
         }
@@ -1438,6 +1438,6 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val ar = years.split(":")
         re.close()
         db.close()
-        GeneralFunctions.setYearListGoat(ar)
+        GeneralFunctions.yearListGoat = ar
     }
 }

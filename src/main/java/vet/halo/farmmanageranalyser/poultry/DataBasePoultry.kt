@@ -450,7 +450,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
      * day inserts a new row.
      */
     fun registerEconomy(feed:Double, treatment: Double, transport: Double, wages: Double, otherExp: Double, eggs: Double, manure: Double, animalSales: Double, otherInc: Double){
-        val date = GeneralFunctions.getToday()
+        val date = GeneralFunctions.today
         var found = false
         val db = writableDatabase
         val values = ContentValues()
