@@ -218,7 +218,7 @@ class MainActivity : AppCompatActivity() {
 
     fun privacyPolicy(item: MenuItem) {
         val policyUrl =
-            Uri.parse("https://policy-site.example/p/app-privacy-policy.html ")
+            Uri.parse("https://policy-site.example/p/app-privacy-policy.html")
         val intent: Intent = Intent(Intent.ACTION_VIEW, policyUrl)
         startActivity(intent)
     }

@@ -48,6 +48,8 @@ class DataBaseMigrator {
         private fun migrateCattle(context: Context) {
 
             if (context.getDatabasePath("cattle.db").exists() == false) {
+                // Already set up: seeding again would replace the listed years with this one.
+                if (context.getDatabasePath("cattle_general.db").exists()) return
                 DBCattleRegister(context, GeneralFunctions.year).wDataBase().close()
                 DBCattleProductionEconomy(context, GeneralFunctions.year).wDataBase().close()
                 DBCattleGeneral(context).wDataBase().close()
@@ -79,6 +81,8 @@ class DataBaseMigrator {
         private fun migrateGoat(context: Context) {
 
             if (context.getDatabasePath("goat.db").exists() == false) {
+                // Already set up: seeding again would replace the listed years with this one.
+                if (context.getDatabasePath("goat_general.db").exists()) return
                 DBGoatRegister(context, GeneralFunctions.year).wDataBase().close()
                 DBGoatProductionEconomy(context, GeneralFunctions.year).wDataBase().close()
                 DBGoatGeneral(context).wDataBase().close()
@@ -102,6 +106,8 @@ class DataBaseMigrator {
         private fun migratePig(context: Context) {
 
             if (context.getDatabasePath("swine.db").exists() == false) {
+                // Already set up: seeding again would replace the listed years with this one.
+                if (context.getDatabasePath("swine_general.db").exists()) return
                 DBSwineRegister(context, GeneralFunctions.year).wDataBase().close()
                 DBSwineProductionEconomy(context, GeneralFunctions.year).wDataBase().close()
                 DBSwineGeneral(context).wDataBase().close()
@@ -125,6 +131,8 @@ class DataBaseMigrator {
         private fun migratePoultry(context: Context) {
 
             if (context.getDatabasePath("poultry.db").exists() == false) {
+                // Already set up: seeding again would replace the listed years with this one.
+                if (context.getDatabasePath("poultry_general.db").exists()) return
                 DBPoultryRegister(context, GeneralFunctions.year).wDataBase().close()
                 DBPoultryProductionEconomy(context, GeneralFunctions.year).wDataBase().close()
                 DBPoultryGeneral(context).wDataBase().close()
