@@ -132,7 +132,7 @@ class ProfileFragment : Fragment() {
      */
     override fun onStop() {
         ProfileData.reset()
-        ProfileData.setIdType("tag")
+        ProfileData.idType = "tag"
 
         super.onStop()
     }

@@ -32,11 +32,11 @@ class AllAnimalsFragment : Fragment() {
             )
         val recyclerView = binding.allanimalsrv
         adapter = AllAnimalsRVAdapter("cattle")
-        val listOfRows:ArrayList<String> = ArrayList()
+        val listOfRows = listOf(ArrayList<String>(), ArrayList<String>(), ArrayList<String>(), ArrayList<String>())
         // One database is opened per year in yearListCattle. Ids are appended in that year order
         // with no deduplication.
         for(year in GeneralFunctions.yearListCattle) {
-            listOfRows.addAll(CattleMainDB(activity, year).findAllIds())
+            CattleMainDB(activity, year).findAllIds().forEachIndexed { i, column -> listOfRows[i].addAll(column) }
         }
         adapter.datalist = listOfRows
         recyclerView.adapter = adapter
@@ -44,11 +44,11 @@ class AllAnimalsFragment : Fragment() {
         binding.idallanimalbtn.setOnClickListener {
             // The id type is set before navigating so the profile knows whether the typed text is
             // a tag or a microchip number. Any state other than checked counts as microchip.
-            ProfileData.setIdType((if(binding.allanimalstabrbtn.isChecked){
+            ProfileData.idType = (if(binding.allanimalstabrbtn.isChecked){
                 "tag"
             }else{
                 "mchip"
-            }))
+            })
             it.findNavController()
                 .navigate(AllAnimalsFragmentDirections.actionAllAnimalsFragmentToProfileFragment(
                     binding.idallanimals.text.toString()

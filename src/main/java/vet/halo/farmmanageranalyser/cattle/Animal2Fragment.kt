@@ -44,11 +44,11 @@ class Animal2Fragment(private val type: String = "general", private val animal: 
     }
 
     fun setCattleTreatment(){
-        adapter.setDatalist(ProfileData.treatment)
+        adapter.datalist = ProfileData.treatment
     }
 
     fun setCattleBreeding(){
-        adapter.setDatalist(ProfileData.breeding)
+        adapter.datalist = ProfileData.breeding
     }
 
     /**
@@ -57,7 +57,7 @@ class Animal2Fragment(private val type: String = "general", private val animal: 
      */
     fun addData(datalist: ArrayList<String>){
         try {
-            adapter.setDatalist(datalist)
+            adapter.datalist = datalist
         }
         catch(e: Exception){
 
@@ -65,7 +65,7 @@ class Animal2Fragment(private val type: String = "general", private val animal: 
     }
 
     fun setTabType(tabType: String){
-        adapter.setTabType(tabType)
+        adapter.tabType = tabType
     }
 
     /**

@@ -130,37 +130,37 @@ class AnimalFragment(
      * Each setter below replaces the whole list in the adapter rather than appending to it.
      */
     fun setCattleTreatmentEvent(){
-        adapter.setDatalist(ProfileData.treatmentEvent)
+        adapter.datalist = ProfileData.treatmentEvent
     }
 
     fun setPigTreatmentEvent(){
-        adapter.setDatalist(ProfileData.pigTreatmentEvent)
+        adapter.datalist = ProfileData.pigTreatmentEvent
     }
 
     fun setCattleTreatment(){
-        adapter.setDatalist(ProfileData.treatment)
+        adapter.datalist = ProfileData.treatment
     }
     fun setCattleVaccine(){
-        adapter.setDatalist(ProfileData.vaccine)
+        adapter.datalist = ProfileData.vaccine
     }
 
     fun setCattleMeasures(){
-        adapter.setDatalist(ProfileData.measures)
+        adapter.datalist = ProfileData.measures
     }
 
     fun setCattleGeneral(){
-        adapter.setDatalist(ProfileData.general)
+        adapter.datalist = ProfileData.general
     }
 
     fun setPigGeneral(){
-        adapter.setDatalist(ProfileData.pigGeneral)
+        adapter.datalist = ProfileData.pigGeneral
     }
 
     /**
      * Goats reuse the cattle treatmentEvent list; only pigs have their own.
      */
     fun setGoatTreatmentEvent() {
-        adapter.setDatalist(ProfileData.treatmentEvent)
+        adapter.datalist = ProfileData.treatmentEvent
     }
 
     /**
@@ -168,7 +168,7 @@ class AnimalFragment(
      */
     fun addData(datalist: ArrayList<String>){
         try {
-            adapter.setDatalist(datalist)
+            adapter.datalist = datalist
         }
         catch(e: Exception){
 
@@ -176,18 +176,18 @@ class AnimalFragment(
     }
 
     fun setAnalyserGeneral() {
-        adapter.setDatalist(ProfileData.analyserGeneral)
+        adapter.datalist = ProfileData.analyserGeneral
     }
 
     fun setAnalyserTime() {
-        adapter.setDatalist(ProfileData.analyserTime)
+        adapter.datalist = ProfileData.analyserTime
     }
 
     fun setAnalyserIndividual() {
-        adapter.setDatalist(ProfileData.analyserIndividual)
+        adapter.datalist = ProfileData.analyserIndividual
     }
 
     fun setAnalyserTag() {
-        adapter.setDatalist(ProfileData.analyserTag)
+        adapter.datalist = ProfileData.analyserTag
     }
 }

@@ -24,7 +24,7 @@ class CattleFragment : Fragment(){
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cattle, container, false)
         // The animal type is stored before any screen opens, so screens reached from here that
         // read ProfileData see "cattle".
-        ProfileData.setAnimal("cattle")
+        ProfileData.animal = "cattle"
         setListeners()
 
         // Opens the cattle data for the current year; addYear runs on every view creation, so it

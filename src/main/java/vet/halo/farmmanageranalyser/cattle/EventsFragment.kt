@@ -40,8 +40,8 @@ class EventsFragment : Fragment() {
             for (year in GeneralFunctions.yearListCattle) {
                 // Both edited lists are written to every year's database, not only the year the
                 // changed rows came from.
-                CattleMainDB(activity, year).updateCalving(calvingFragment.changedList)
-                CattleMainDB(activity, year).updateDrying(df.changedList)
+                CattleMainDB(activity, year).updateCalving(calvingFragment.getChangedList())
+                CattleMainDB(activity, year).updateDrying(df.getChangedList())
             }
         }
         return binding.root

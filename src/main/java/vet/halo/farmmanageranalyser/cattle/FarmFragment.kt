@@ -139,7 +139,7 @@ class FarmFragment : Fragment() {
             }
 
             // The plot mode is set before the charts are built.
-            ProfileData.setPlot("expense")
+            ProfileData.plot = "expense"
             // Each press adds another chart view with the same id over the last one, and the views
             // already added are not removed.
             addExpense()

@@ -60,7 +60,7 @@ class RegisterFragment : Fragment() {
     }
 
     private fun setBreeds(){
-        val temp :ArrayList<String>
+        var temp :ArrayList<String>
         try {
             // If the database cannot be opened or read, the breed spinner falls back to an empty
             // list instead of failing the screen.

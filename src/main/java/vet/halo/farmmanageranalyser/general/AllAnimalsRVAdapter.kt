@@ -29,7 +29,7 @@ class AllAnimalsRVAdapter(private val animal: String): RecyclerView.Adapter<AllA
             notifyDataSetChanged()
         }
 
-    class viewHolder(itemView: View) : RecyclerAdapter.ViewHolder(itemView)
+    class viewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {
         val textview: TextView = itemView.findViewById(R.id.allanimaltag)
         val eid: TextView = itemView.findViewById(R.id.mchipslno)
@@ -55,20 +55,20 @@ class AllAnimalsRVAdapter(private val animal: String): RecyclerView.Adapter<AllA
                 // For cattle, the ProfileData tag is set at click time, just before navigating, so
                 // it matches the row tapped.
                 holder.itemView.setOnClickListener {
-                    ProfileData.setTag(datalist[0][position])
+                    ProfileData.tag = datalist[0][position]
                     it.findNavController()
                         .navigate(AllAnimalsFragmentDirections.actionAllAnimalsFragmentToProfileFragment(datalist[0][position]))
                 }
             }
             "goat" -> {
-                ProfileData.setTag(datalist[0][position])
+                ProfileData.tag = datalist[0][position]
                 holder.itemView.setOnClickListener {
                     it.findNavController()
                         .navigate(AllGoatsFragmentDirections.actionAllGoatsFragmentToGoatProfileFragment(datalist[0][position]))
                 }
             }
             "swine" -> {
-                ProfileData.setTag(datalist[0][position])
+                ProfileData.tag = datalist[0][position]
                 holder.itemView.setOnClickListener {
                     it.findNavController()
                         .navigate(AllPigsFragmentDirections.actionAllPigsFragmentToPigProfileFragment(datalist[0][position]))

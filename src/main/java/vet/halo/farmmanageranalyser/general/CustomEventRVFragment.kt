@@ -79,10 +79,10 @@ class CustomEventRVFragment(private val animal:String): Fragment() {
 
             // Any animal string other than the three named ones reads from the poultry database.
             val events=when(animal){
-                "cattleevent"->CattleMainDB(activity as Context?,GeneralFunctions.getYear()).retrieveCustomEvent()
-                "pigevent"->SwineMainDB(requireContext(), GeneralFunctions.getYear()).retrieveCustomEvent()
-                "goatevent"->GoatMainDB(requireContext(), GeneralFunctions.getYear()).retrieveCustomEvent()
-                else->PoultryDBMain(requireContext(),GeneralFunctions.getYear()).retrieveCustomEvent()
+                "cattleevent"->CattleMainDB(activity as Context?,GeneralFunctions.year).retrieveCustomEvent()
+                "pigevent"->SwineMainDB(requireContext(), GeneralFunctions.year).retrieveCustomEvent()
+                "goatevent"->GoatMainDB(requireContext(), GeneralFunctions.year).retrieveCustomEvent()
+                else->PoultryDBMain(requireContext(),GeneralFunctions.year).retrieveCustomEvent()
             } as ArrayList<String>
 
             // iterate over a copy so that removing entries does not break the loop
@@ -106,10 +106,10 @@ class CustomEventRVFragment(private val animal:String): Fragment() {
 
             //hand the remaining events back to the db
             when(animal){
-                "cattleevent"->CattleMainDB(activity as Context?,GeneralFunctions.getYear()).deleteCustomEvent(events)
-                "pigevent"->SwineMainDB(requireContext(), GeneralFunctions.getYear()).deleteCustomEvent(events)
-                "goatevent"->GoatMainDB(requireContext(), GeneralFunctions.getYear()).deleteCustomEvent(events)
-                else->PoultryDBMain(requireContext(),GeneralFunctions.getYear()).deleteCustomEvent(events)
+                "cattleevent"->CattleMainDB(activity as Context?,GeneralFunctions.year).deleteCustomEvent(events)
+                "pigevent"->SwineMainDB(requireContext(), GeneralFunctions.year).deleteCustomEvent(events)
+                "goatevent"->GoatMainDB(requireContext(), GeneralFunctions.year).deleteCustomEvent(events)
+                else->PoultryDBMain(requireContext(),GeneralFunctions.year).deleteCustomEvent(events)
             }
 
         }catch (e:Exception){

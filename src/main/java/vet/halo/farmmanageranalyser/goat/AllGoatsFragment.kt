@@ -29,12 +29,12 @@ class AllGoatsFragment : Fragment() {
             false
         )
         val adapter = AllAnimalsRVAdapter("goat")
-        val list = arrayListOf<Any>()
+        val list = listOf(ArrayList<String>(), ArrayList<String>(), ArrayList<String>(), ArrayList<String>())
         // Every year in yearListGoat has its own GoatMainDB file, so ids from all years are merged
         // into one list; an empty year list leaves the list empty.
         GeneralFunctions.yearListGoat.forEach { year ->
             val db = GoatMainDB(requireContext(), year)
-            list.addAll(db.findAllIds())
+            db.findAllIds().forEachIndexed { i, column -> list[i].addAll(column) }
         }
         adapter.datalist = list
         binding.allgoatsrv.adapter = adapter

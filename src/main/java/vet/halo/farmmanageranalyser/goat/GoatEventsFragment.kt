@@ -47,7 +47,7 @@ class GoatEventsFragment:Fragment() {
             for (years in GeneralFunctions.yearListGoat)
                 // Passes the same changedList to every year, so each year database gets the full
                 // list of edits.
-                GoatMainDB(requireContext(),years).updateKidding(kiddingFragment.changedList)
+                GoatMainDB(requireContext(),years).updateKidding(kiddingFragment.getChangedList())
         }
 
         return binding.root

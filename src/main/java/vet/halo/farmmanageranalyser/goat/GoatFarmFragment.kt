@@ -140,7 +140,7 @@ class GoatFarmFragment:Fragment() {
             for(i in 5..8) {
                 ProfileData.incomePie.add((farminfo[i].toDouble().toFloat() / binding.goattotalinc.text.toString().toFloat()) * 360F)
             }
-            ProfileData.setPlot("expense")
+            ProfileData.plot = "expense"
 
             //draw the piecharts with the new values
 

@@ -93,9 +93,9 @@ class GoatProfileFragment : Fragment() {
         val psa : ProfileStateAdapter = ProfileStateAdapter(this)
         af.setCattleGeneral()
         tf.setCattleTreatment()
-        tf.tabType = "treatment"
+        tf.setTabType("treatment")
         bf.setCattleBreeding()
-        bf.tabType = "breeding"
+        bf.setTabType("breeding")
         vf.setCattleVaccine()
 
         // The order added here fixes the page positions that the tab titles below rely on.

@@ -78,18 +78,18 @@ class GoatRegisterFragment : Fragment() {
                 // New animals always go into the database for the last year in yearListGoat.
                 val db = GoatMainDB(requireContext(), GeneralFunctions.yearListGoat.last())
                 val result = db.registerDetails(
-                    id = id,
+                    animal = id,
                     sex = sex,
                     breed = breed,
                     dob = dob,
-                    birth = status,
+                    status = status,
                     parity = parity,
                     dam = dam,
                     sire = sire,
                     bwt = bwt,
                     source = binding.goatregsource.text.toString(),
-                    currentwt = binding.goatregcurwt.text.toString(),
-                    entrywt = binding.goatregentry.text.toString(),
+                    curwt = binding.goatregcurwt.text.toString(),
+                    entry = binding.goatregentry.text.toString(),
                     microchip = binding.microchipgoatreg.text.toString()
                 )
                 if(result){

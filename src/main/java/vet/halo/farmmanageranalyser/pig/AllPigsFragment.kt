@@ -34,12 +34,12 @@ class AllPigsFragment : Fragment() {
 
         // populate the all animals recyclerview
         adapter = AllAnimalsRVAdapter("swine")
-        val animallist = arrayListOf<String>()
+        val animallist = listOf(ArrayList<String>(), ArrayList<String>(), ArrayList<String>(), ArrayList<String>())
         // One database per year, so ids from every year in yearListPig are appended in that order;
         // an id present in several years appears once per year.
         for(year in GeneralFunctions.yearListPig){
             val pigdb = SwineMainDB(requireContext(),year)
-            animallist.addAll(pigdb.findAllIds())
+            pigdb.findAllIds().forEachIndexed { i, column -> animallist[i].addAll(column) }
         }
         adapter.datalist = animallist
         binding.allpigsrv.adapter = adapter

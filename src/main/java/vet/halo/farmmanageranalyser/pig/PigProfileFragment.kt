@@ -77,10 +77,10 @@ class PigProfileFragment : Fragment(){
         val adapter = ProfileStateAdapter(this)
         generalFragment.setPigGeneral()
         treatmentFragment.setCattleTreatment()
-        treatmentFragment.tabType = "treatment"
+        treatmentFragment.setTabType("treatment")
         vaccineFragment.setCattleVaccine()
         breedingFragment.setCattleBreeding()
-        breedingFragment.tabType = "breeding"
+        breedingFragment.setTabType("breeding")
         // The order of these calls fixes each page's position in the pager.
         adapter.addFragment(generalFragment)
         adapter.addFragment(treatmentFragment)

@@ -142,7 +142,7 @@ class PoultryFarmFragment : Fragment() {
 
             // The pie data must be filled before the chart views are added, because they are built
             // right after this.
-            ProfileData.setPlot("expense")
+            ProfileData.plot = "expense"
             // Each call adds a new chart view under a fixed id. Running it again with the button
             // stacks another view in the layout.
             addExpense()

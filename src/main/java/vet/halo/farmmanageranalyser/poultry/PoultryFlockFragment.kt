@@ -27,47 +27,47 @@ class PoultryFlockFragment : Fragment() {
         // Batches are gathered from each year's database in turn, so the list holds every year's
         // batches together.
         binding.poultryflockbatchradio.setOnClickListener {
-            var allbatch = ArrayList<Any>()
+            var allbatch = listOf(ArrayList<String>(), ArrayList<String>(), ArrayList<String>(), ArrayList<String>())
             for (x in GeneralFunctions.yearListPoultry) {
                 val dbhelper = PoultryDBMain(this@PoultryFlockFragment.requireContext(), x)
-                allbatch.addAll(dbhelper.findAllBatches())
+                dbhelper.findAllBatches().forEachIndexed { i, column -> allbatch[i].addAll(column) }
             }
-            adapter.setDatalist(allbatch)
+            adapter.datalist = allbatch
             batch = "batch"
             // The shared poultryType tells later screens whether the chosen ID names a batch or a
             // shed.
             ProfileData.poultryType = "batch"
         }
         binding.poultryflockshedradio.setOnClickListener {
-            val allshed = ArrayList<Any>()
+            val allshed = listOf(ArrayList<String>(), ArrayList<String>(), ArrayList<String>(), ArrayList<String>())
             for (x in GeneralFunctions.yearListPoultry) {
                 val dbhelper = PoultryDBMain(this@PoultryFlockFragment.requireContext(), x)
-                allshed.addAll(dbhelper.findAllSheds())
+                dbhelper.findAllSheds().forEachIndexed { i, column -> allshed[i].addAll(column) }
             }
-            adapter.setDatalist(allshed)
+            adapter.datalist = allshed
             batch = "shed"
             ProfileData.poultryType = "shed"
         }
         // This restores the list for whichever radio button is checked when the view is recreated.
         // If neither is checked, the adapter starts empty.
         if (binding.poultryflockbatchradio.isChecked) {
-            val allbatch = ArrayList<Any>()
+            val allbatch = listOf(ArrayList<String>(), ArrayList<String>(), ArrayList<String>(), ArrayList<String>())
             for (x in GeneralFunctions.yearListPoultry){
                 val dbhelper = PoultryDBMain(this@PoultryFlockFragment.requireContext(),x)
                 val list = dbhelper.findAllBatches()
-                allbatch.addAll(list)
+                list.forEachIndexed { i, column -> allbatch[i].addAll(column) }
             }
-            adapter.setDatalist(allbatch)
+            adapter.datalist = allbatch
         }
         else
             if(binding.poultryflockshedradio.isChecked) {
-                val allshed = ArrayList<Any>()
+                val allshed = listOf(ArrayList<String>(), ArrayList<String>(), ArrayList<String>(), ArrayList<String>())
                 for (x in GeneralFunctions.yearListPoultry) {
                     val dbhelper = PoultryDBMain(this@PoultryFlockFragment.requireContext(), x)
                     val list = dbhelper.findAllSheds()
-                    allshed.addAll(list)
+                    list.forEachIndexed { i, column -> allshed[i].addAll(column) }
                 }
-                adapter.setDatalist(allshed)
+                adapter.datalist = allshed
             }
         rvPoultryFlock.adapter = adapter
         // The typed batch text is passed as the navigation argument even when shed mode is

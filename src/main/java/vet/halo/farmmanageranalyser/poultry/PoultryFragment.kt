@@ -28,7 +28,7 @@ class PoultryFragment:Fragment() {
         setListeners()
         // Runs on every view creation, so the current year's poultry records are added each time
         // this screen is shown, not only on first launch.
-        PoultryDBMain(requireContext(),GeneralFunctions.getYear()).addYear()
+        PoultryDBMain(requireContext(),GeneralFunctions.year).addYear()
 
         return binding.root
     }
