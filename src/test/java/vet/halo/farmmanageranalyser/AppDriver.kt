@@ -2,6 +2,13 @@ package vet.halo.farmmanageranalyser
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.MaterialDatePicker
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.TimeZone
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -39,6 +46,39 @@ object AppDriver {
         view.performClick()
         idle()
     }
+
+    /**
+     * Picks a day in the date picker that the screen has just shown, as a user taps it, then
+     * confirms. The day is "dd-MM-yyyy"; the picker moves month by month until it shows that day.
+     */
+    fun pickDate(activity: FragmentActivity, day: String) {
+        idle()
+        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().last()
+        val format = SimpleDateFormat("dd-MM-yyyy")
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        val millis = format.parse(day)!!.time
+        val window = picker.dialog!!.window!!.decorView
+        repeat(120) {
+            for (grid in views<GridView>(window)) {
+                val position = (0 until grid.adapter.count).firstOrNull { grid.adapter.getItem(it) == millis }
+                if (position != null) {
+                    grid.performItemClick(null, position, 0)
+                    click(window.findViewById(com.google.android.material.R.id.confirm_button))
+                    return
+                }
+            }
+            val today = Calendar.getInstance().timeInMillis
+            click(window.findViewById(if (millis < today) com.google.android.material.R.id.month_navigation_previous
+                else com.google.android.material.R.id.month_navigation_next))
+        }
+        error("no day $day in the picker")
+    }
+
+    /** Every view of type T under root, in layout order. */
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
     fun navController(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).navController
