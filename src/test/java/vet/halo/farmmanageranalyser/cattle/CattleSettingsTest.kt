@@ -1,0 +1,75 @@
+package vet.halo.farmmanageranalyser.cattle
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.EditText
+import android.widget.Spinner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.DocumentsStandIn
+import stubs.MediaStoreStandIn
+import vet.halo.farmmanageranalyser.AppDriver.click
+import vet.halo.farmmanageranalyser.AppDriver.idle
+import vet.halo.farmmanageranalyser.AppDriver.launch
+import vet.halo.farmmanageranalyser.MainActivity
+import vet.halo.farmmanageranalyser.R
+import vet.halo.farmmanageranalyser.general.GeneralFunctions
+
+@RunWith(RobolectricTestRunner::class)
+class CattleSettingsTest {
+    private val year = GeneralFunctions.year
+
+    /** Opens Register first, whose breed list starts the stored one, then Settings. */
+    private fun openSettings(): MainActivity {
+        val activity = launch().get()
+        click(activity.findViewById(R.id.cattleIcon))
+        click(activity.findViewById(R.id.registerIcon))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        click(activity.findViewById(R.id.settingsIcon))
+        return activity
+    }
+
+    private fun breed(activity: MainActivity, button: Int, name: String) {
+        activity.findViewById<EditText>(R.id.cattlesettingsbreed).setText(name)
+        click(activity.findViewById(button))
+    }
+
+    private fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Answers the folder picker the screen started with the backup folder. */
+    private fun pickFolder(activity: MainActivity) {
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+            Intent().setData(DocumentsStandIn.treeUri("Documents/FarmManagerAnalyzer")))
+        idle()
+    }
+
+    @Test
+    fun backupAndRestoreBringBackTheBackedUpData() {
+        MediaStoreStandIn.register()
+        DocumentsStandIn.register()
+        val activity = openSettings()
+        breed(activity, R.id.cattlesettingsaddbreed, "Sahiwal")
+        click(activity.findViewById(R.id.download))
+        confirm()
+        pickFolder(activity)
+        breed(activity, R.id.cattlesettingsaddbreed, "Gir")
+        assertEquals(listOf("select", "Add new breed", "Sahiwal", "Gir"), CattleMainDB(activity, year).retrieveBreeds())
+        click(activity.findViewById(R.id.recover))
+        confirm()
+        pickFolder(activity)
+        assertEquals(listOf("select", "Add new breed", "Sahiwal"), CattleMainDB(activity, year).retrieveBreeds())
+    }
+}
