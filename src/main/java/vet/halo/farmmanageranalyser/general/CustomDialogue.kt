@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.cattle.DataBaseCattle
 import vet.halo.farmmanageranalyser.databinding.FragmentCustomDialogueBinding
-import vet.halo.farmmanageranalyser.goat.DataBaseGoat
+import vet.halo.farmmanageranalyser.goat.GoatMainDB
 import vet.halo.farmmanageranalyser.pig.DataBaseSwine
 import vet.halo.farmmanageranalyser.poultry.DataBasePoultry
 
@@ -59,7 +59,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= DataBaseGoat(activity as Context)
+                        var map= GoatMainDB(activity as Context, "")
                         map.addBreed(binding.dialogbreed.text.toString())
                         ad.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
@@ -96,7 +96,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= DataBaseGoat(activity as Context)
+                        var map= GoatMainDB(activity as Context, "")
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }

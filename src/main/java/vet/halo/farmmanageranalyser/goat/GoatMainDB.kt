@@ -821,11 +821,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         }
         cursor.close()
         val contentValues = ContentValues()
-        // The trailing empty element from the split is kept, so rebuilding adds an extra ';' after
-        // every edit.
         split[position] = data
         var str = ""
-        for (strr in split) str += "$strr;"
+        for (strr in split) if (strr != "") str += "$strr;"
         contentValues.put(TREATMENT,str)
         db.update(REGISTER_TABLE,contentValues,"$ANIMAL = ?",arrayOf(id))
         db.close()
@@ -901,7 +899,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val contentValues = ContentValues()
         split[position] = data
         var str = ""
-        for (strr in split) str += "$strr;"
+        for (strr in split) if (strr != "") str += "$strr;"
         contentValues.put(BREEDING,str)
 
         // split still holds the trailing empty element, so position equals split.size only when it

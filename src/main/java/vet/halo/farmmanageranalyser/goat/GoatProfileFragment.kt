@@ -57,6 +57,8 @@ class GoatProfileFragment : Fragment() {
             // Clears the shared profile data first so tabs never show the previously opened
             // animal.
             ProfileData.reset()
+            // The tabs' edit buttons read the tag of the goat shown from ProfileData.
+            ProfileData.tag = args.goattag
             val year = GeneralFunctions.findYearFromGoatTag(args.goattag)
             // An empty year skips the database read, so the tabs are given the just-reset data.
             if (year != "")

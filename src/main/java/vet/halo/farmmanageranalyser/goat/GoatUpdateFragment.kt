@@ -98,6 +98,8 @@ class GoatUpdateFragment : Fragment() {
             binding.goatupdparity.setSelection(p.indexOf(data[3]))
             binding.goatupdlsd.setText(data[4])
             binding.goatupdled.setText(data[5])
+            lsd = data[4]
+            led = data[5]
             binding.goatupdcurwt.setText(data[6])
             binding.microchipgoatupd.setText(data[7])
         }else{
@@ -123,8 +125,6 @@ class GoatUpdateFragment : Fragment() {
                 if(year == "")
                     return
                 val db = GoatMainDB(requireContext(), year)
-                // lsd and led come only from the date pickers, so dates shown by getDetails are
-                // written back as empty unless picked again.
                 db.updateDetails(tag, status, par, dam, sire, lsd, led, binding.goatupdcurwt.text.toString(),binding.microchipgoatupd.text.toString())
                 // Fields and spinners are reset only after the update call returns, so a thrown
                 // exception leaves the form as entered.
@@ -186,12 +186,12 @@ class GoatUpdateFragment : Fragment() {
             if(b) return@setOnFocusChangeListener
             getDetails()
         }
-        // Clearing only changes the shown text; lsd keeps the last picked date and is still what
-        // gets saved.
         binding.goatupdlsdclear.setOnClickListener {
+            lsd = ""
             binding.goatupdlsd.setText("")
         }
         binding.goatupdledclear.setOnClickListener {
+            led = ""
             binding.goatupdled.setText("")
         }
     }
