@@ -13,7 +13,7 @@ import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.cattle.DataBaseCattle
 import vet.halo.farmmanageranalyser.databinding.FragmentCustomDialogueBinding
 import vet.halo.farmmanageranalyser.goat.DataBaseGoat
-import vet.halo.farmmanageranalyser.pig.DataBaseSwine
+import vet.halo.farmmanageranalyser.pig.SwineMainDB
 import vet.halo.farmmanageranalyser.poultry.DataBasePoultry
 
 /**
@@ -53,7 +53,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "pig"->{
-                        var map= DataBaseSwine(activity as Context)
+                        var map= SwineMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         ad.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
@@ -91,7 +91,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "pig"->{
-                        var map= DataBaseSwine(activity as Context)
+                        var map= SwineMainDB(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }

@@ -30,6 +30,8 @@ class PigProfileFragment : Fragment(){
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pig_profile, container, false)
         val pigtag = PigProfileFragmentArgs.fromBundle(requireArguments()).pigtag
+        // The tabs' edit buttons open their screens with ProfileData.tag.
+        ProfileData.tag = pigtag
         // All four tabs receive the same tag from the navigation arguments, with "pig" as the
         // species.
         generalFragment = AnimalFragment("general","pig",pigtag)

@@ -175,9 +175,8 @@ class PigRegisterFragment() : Fragment() {
             // Only the tag and date of birth are required; every other field may be blank.
             if(regtag != "" && dob != ""){
                 try{
-                    // Registration writes to the database of the last year in yearListPig, while
-                    // the id cache below is keyed by GeneralFunctions.year; the two only agree
-                    // when those years are the same.
+                    // Registration writes to the database of the last year in yearListPig, and the
+                    // id cache below is keyed by the same year.
                     val db = SwineMainDB(requireContext(), GeneralFunctions.yearListPig.last())
                     val query = db.registerDetails(
                         binding.pigregistertag.text.toString(),
@@ -197,7 +196,7 @@ class PigRegisterFragment() : Fragment() {
                     // A false result is reported as a duplicate id, so the caller treats false as
                     // "tag already present".
                     if(query){
-                        GeneralFunctions.idListPig[GeneralFunctions.year]?.add(binding.pigregistertag.text.toString())
+                        GeneralFunctions.idListPig[GeneralFunctions.yearListPig.last()]?.add(binding.pigregistertag.text.toString())
                         binding.pigregistertag.setText("")
                         binding.pigdam.setText("")
                         binding.pigsire.setText("")

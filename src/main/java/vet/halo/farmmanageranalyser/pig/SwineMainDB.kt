@@ -463,7 +463,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                     value.set(2, cursor.getString(10))
                     value.set(3, cursor.getString(5))
                     value.set(4, cursor.getString(6))
-                    value.set(5, cursor.getString(22))
+                    value.set(5, cursor.getString(21))
                     // Litter JSON values are looked up by the parity number in column 6, matching
                     // the "$parity" keys written in updateDetails.
                     value.set(6, JSONObject(cursor.getString(11)).optString(cursor.getString(6)))
