@@ -14,7 +14,7 @@ import vet.halo.farmmanageranalyser.cattle.DataBaseCattle
 import vet.halo.farmmanageranalyser.databinding.FragmentCustomDialogueBinding
 import vet.halo.farmmanageranalyser.goat.DataBaseGoat
 import vet.halo.farmmanageranalyser.pig.DataBaseSwine
-import vet.halo.farmmanageranalyser.poultry.DataBasePoultry
+import vet.halo.farmmanageranalyser.poultry.PoultryDBMain
 
 /**
  * Dialog that adds or deletes a breed for one animal type; animal must be "cattle", "poultry",
@@ -47,7 +47,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "poultry"->{
-                        var map=  DataBasePoultry(activity as Context)
+                        var map=  PoultryDBMain(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         ad.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
@@ -86,7 +86,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "poultry"->{
-                        var map= DataBasePoultry(activity as Context)
+                        var map= PoultryDBMain(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }

@@ -263,8 +263,8 @@ class PoultryDBMain(
     }
 
     /**
-     * Deaths, sold and removed are added to the stored totals, not written over them. Status and
-     * removal date are replaced. For example, stored DEADF 3 plus deadF 2 stores 5.
+     * Deaths, sold and removed are the new totals (the Update screen shows the stored ones to edit),
+     * and replace the stored values, as status and removal date do.
      */
     fun updatePoultry(option: String, name: String, deadF: Int, deadM: Int, status: String, removalDate: String,sold: Int,removed: Int){
         val dbHelper = DBPoultryRegister(context,dbYear).wDataBase()
@@ -279,15 +279,15 @@ class PoultryDBMain(
         val values = ContentValues()
         // When no row matches, values stays empty and the update below has nothing to write.
         if (cursor.moveToFirst()){
-            values.put(DEADF,cursor.getInt(9)+deadF)
-            values.put(DEADM,cursor.getInt(10)+deadM)
+            values.put(DEADF,deadF)
+            values.put(DEADM,deadM)
             values.put(STATUS, when(status){
                 "ongoing"->"o"
                 else -> "r"
             })
             values.put(DATEREMOVAL,removalDate)
-            values.put(SOLD,sold+cursor.getInt(15))
-            values.put(REDUCTION,removed+cursor.getInt(16))
+            values.put(SOLD,sold)
+            values.put(REDUCTION,removed)
         }
         cursor.close()
         when(option){

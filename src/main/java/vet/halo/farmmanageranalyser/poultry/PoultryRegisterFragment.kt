@@ -131,7 +131,7 @@ class PoultryRegisterFragment : Fragment() {
                 // Registration writes into the database of the last entry in yearListPoultry,
                 // while setBreeds reads breeds from GeneralFunctions.year, so the two can target
                 // different years.
-                PoultryDBMain(
+                if (!PoultryDBMain(
                     requireContext(),
                     GeneralFunctions.yearListPoultry.last()
                 ).registerPoultry(
@@ -143,7 +143,8 @@ class PoultryRegisterFragment : Fragment() {
                     binding.poultryregfemales.text.toString().toInt(),
                     binding.poultryregmales.text.toString().toInt(),
                     status
-                )
+                )) return Toast.makeText(activity, "failed id already exists", Toast.LENGTH_SHORT).show()
+                (if (batch == "batch") GeneralFunctions.batchListPoultry else GeneralFunctions.shedListPoultry)[GeneralFunctions.yearListPoultry.last()]?.add(shedno)
                 // Fields are cleared only after a successful insert, so a failed attempt keeps the
                 // user's input for correction.
                 binding.poultryregbatchno.setText("")
