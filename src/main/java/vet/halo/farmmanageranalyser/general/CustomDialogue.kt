@@ -59,7 +59,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= GoatMainDB(activity as Context, "")
+                        var map= GoatMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         ad.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
@@ -96,7 +96,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= GoatMainDB(activity as Context, "")
+                        var map= GoatMainDB(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
