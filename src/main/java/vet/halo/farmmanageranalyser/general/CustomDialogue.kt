@@ -10,11 +10,11 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import vet.halo.farmmanageranalyser.R
-import vet.halo.farmmanageranalyser.cattle.DataBaseCattle
+import vet.halo.farmmanageranalyser.cattle.CattleMainDB
 import vet.halo.farmmanageranalyser.databinding.FragmentCustomDialogueBinding
-import vet.halo.farmmanageranalyser.goat.DataBaseGoat
-import vet.halo.farmmanageranalyser.pig.DataBaseSwine
-import vet.halo.farmmanageranalyser.poultry.DataBasePoultry
+import vet.halo.farmmanageranalyser.goat.GoatMainDB
+import vet.halo.farmmanageranalyser.pig.SwineMainDB
+import vet.halo.farmmanageranalyser.poultry.PoultryDBMain
 
 /**
  * Dialog that adds or deletes a breed for one animal type; animal must be "cattle", "poultry",
@@ -39,7 +39,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
             try {
                 when(animal){
                     "cattle"->{
-                        var map= DataBaseCattle(activity as Context)
+                        var map= CattleMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         // The adapter is updated in memory, so the open list shows the new breed
                         // without reloading from the database.
@@ -47,19 +47,19 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "poultry"->{
-                        var map=  DataBasePoultry(activity as Context)
+                        var map=  PoultryDBMain(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         ad.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "pig"->{
-                        var map= DataBaseSwine(activity as Context)
+                        var map= SwineMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         ad.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= DataBaseGoat(activity as Context)
+                        var map= GoatMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         ad.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
@@ -81,22 +81,22 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
             try {
                 when(animal){
                     "cattle"->{
-                        var map= DataBaseCattle(activity as Context)
+                        var map= CattleMainDB(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "poultry"->{
-                        var map= DataBasePoultry(activity as Context)
+                        var map= PoultryDBMain(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "pig"->{
-                        var map= DataBaseSwine(activity as Context)
+                        var map= SwineMainDB(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= DataBaseGoat(activity as Context)
+                        var map= GoatMainDB(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
