@@ -49,6 +49,8 @@ class AllAnimalsFragment : Fragment() {
             }else{
                 "mchip"
             })
+            // As a row click does, so the profile's edit buttons work on the typed animal.
+            ProfileData.tag = binding.idallanimals.text.toString()
             it.findNavController()
                 .navigate(AllAnimalsFragmentDirections.actionAllAnimalsFragmentToProfileFragment(
                     binding.idallanimals.text.toString()

@@ -60,7 +60,7 @@ class UpdateFragment : Fragment() {
         datePicker.addOnPositiveButtonClickListener {
             lsd = GeneralFunctions.dateParser(it)
             // The picker's selection is kept in lsd, which is what gets saved; the text field is
-            // display only, so values loaded by getDetails are not saved unless re-picked.
+            // display only. getDetails loads the stored dates into lsd and led as well.
             binding.lsdyearupd.setText(lsd)
         }
 
@@ -132,6 +132,8 @@ class UpdateFragment : Fragment() {
             // listener.
             binding.statusupd.setSelection(statusList.indexOf(cattleDetails[1]))
             binding.parityupd.setSelection(parityList.indexOf(cattleDetails[2]))
+            lsd = cattleDetails[3]
+            led = cattleDetails[4]
             binding.lsdyearupd.setText(cattleDetails[3])
             binding.ledyearupd.setText(cattleDetails[4])
             binding.updatecurwt.setText(cattleDetails[5])
