@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import vet.halo.farmmanageranalyser.R
-import vet.halo.farmmanageranalyser.cattle.DataBaseCattle
+import vet.halo.farmmanageranalyser.cattle.CattleMainDB
 import vet.halo.farmmanageranalyser.databinding.FragmentCustomDialogueBinding
 import vet.halo.farmmanageranalyser.goat.GoatMainDB
 import vet.halo.farmmanageranalyser.pig.SwineMainDB
@@ -39,7 +39,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
             try {
                 when(animal){
                     "cattle"->{
-                        var map= DataBaseCattle(activity as Context)
+                        var map= CattleMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
                         // The adapter is updated in memory, so the open list shows the new breed
                         // without reloading from the database.
@@ -81,7 +81,7 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
             try {
                 when(animal){
                     "cattle"->{
-                        var map= DataBaseCattle(activity as Context)
+                        var map= CattleMainDB(activity as Context, GeneralFunctions.year)
                         map.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
