@@ -34,37 +34,73 @@ public abstract class FragmentPoultryFarmBinding extends ViewDataBinding {
   public final TextView poultryfarmeggs;
 
   @NonNull
+  public final TextView poultryfarmeggslabel;
+
+  @NonNull
   public final TextView poultryfarmfeed;
+
+  @NonNull
+  public final TextView poultryfarmfeedlabel;
 
   @NonNull
   public final TextView poultryfarmmanure;
 
   @NonNull
+  public final TextView poultryfarmmanurelabel;
+
+  @NonNull
   public final TextView poultryfarmotherexp;
+
+  @NonNull
+  public final TextView poultryfarmotherexplabel;
 
   @NonNull
   public final TextView poultryfarmotherinc;
 
   @NonNull
+  public final TextView poultryfarmotherinclabel;
+
+  @NonNull
   public final TextView poultryfarmsale;
+
+  @NonNull
+  public final TextView poultryfarmsalelabel;
 
   @NonNull
   public final TextView poultryfarmstatus;
 
   @NonNull
+  public final TextView poultryfarmstatuslabel;
+
+  @NonNull
   public final TextView poultryfarmtotalexp;
+
+  @NonNull
+  public final TextView poultryfarmtotalexplabel;
 
   @NonNull
   public final TextView poultryfarmtotalinc;
 
   @NonNull
+  public final TextView poultryfarmtotalinclabel;
+
+  @NonNull
   public final TextView poultryfarmtransport;
+
+  @NonNull
+  public final TextView poultryfarmtransportlabel;
 
   @NonNull
   public final TextView poultryfarmtreatment;
 
   @NonNull
+  public final TextView poultryfarmtreatmentlabel;
+
+  @NonNull
   public final TextView poultryfarmwages;
+
+  @NonNull
+  public final TextView poultryfarmwageslabel;
 
   @NonNull
   public final EditText poultryfarmyear;
@@ -74,34 +110,58 @@ public abstract class FragmentPoultryFarmBinding extends ViewDataBinding {
       MaterialButton poultryfarmbtn,
       ConstraintLayout poultryfarmconstraint,
       TextView poultryfarmeggs,
+      TextView poultryfarmeggslabel,
       TextView poultryfarmfeed,
+      TextView poultryfarmfeedlabel,
       TextView poultryfarmmanure,
+      TextView poultryfarmmanurelabel,
       TextView poultryfarmotherexp,
+      TextView poultryfarmotherexplabel,
       TextView poultryfarmotherinc,
+      TextView poultryfarmotherinclabel,
       TextView poultryfarmsale,
+      TextView poultryfarmsalelabel,
       TextView poultryfarmstatus,
+      TextView poultryfarmstatuslabel,
       TextView poultryfarmtotalexp,
+      TextView poultryfarmtotalexplabel,
       TextView poultryfarmtotalinc,
+      TextView poultryfarmtotalinclabel,
       TextView poultryfarmtransport,
+      TextView poultryfarmtransportlabel,
       TextView poultryfarmtreatment,
+      TextView poultryfarmtreatmentlabel,
       TextView poultryfarmwages,
+      TextView poultryfarmwageslabel,
       EditText poultryfarmyear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.monthfarmpoultry = monthfarmpoultry;
     this.poultryfarmbtn = poultryfarmbtn;
     this.poultryfarmconstraint = poultryfarmconstraint;
     this.poultryfarmeggs = poultryfarmeggs;
+    this.poultryfarmeggslabel = poultryfarmeggslabel;
     this.poultryfarmfeed = poultryfarmfeed;
+    this.poultryfarmfeedlabel = poultryfarmfeedlabel;
     this.poultryfarmmanure = poultryfarmmanure;
+    this.poultryfarmmanurelabel = poultryfarmmanurelabel;
     this.poultryfarmotherexp = poultryfarmotherexp;
+    this.poultryfarmotherexplabel = poultryfarmotherexplabel;
     this.poultryfarmotherinc = poultryfarmotherinc;
+    this.poultryfarmotherinclabel = poultryfarmotherinclabel;
     this.poultryfarmsale = poultryfarmsale;
+    this.poultryfarmsalelabel = poultryfarmsalelabel;
     this.poultryfarmstatus = poultryfarmstatus;
+    this.poultryfarmstatuslabel = poultryfarmstatuslabel;
     this.poultryfarmtotalexp = poultryfarmtotalexp;
+    this.poultryfarmtotalexplabel = poultryfarmtotalexplabel;
     this.poultryfarmtotalinc = poultryfarmtotalinc;
+    this.poultryfarmtotalinclabel = poultryfarmtotalinclabel;
     this.poultryfarmtransport = poultryfarmtransport;
+    this.poultryfarmtransportlabel = poultryfarmtransportlabel;
     this.poultryfarmtreatment = poultryfarmtreatment;
+    this.poultryfarmtreatmentlabel = poultryfarmtreatmentlabel;
     this.poultryfarmwages = poultryfarmwages;
+    this.poultryfarmwageslabel = poultryfarmwageslabel;
     this.poultryfarmyear = poultryfarmyear;
   }
 

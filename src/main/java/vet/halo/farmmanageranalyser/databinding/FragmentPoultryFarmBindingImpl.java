@@ -26,18 +26,30 @@ public class FragmentPoultryFarmBindingImpl extends FragmentPoultryFarmBinding  
         sViewsWithIds.put(R.id.poultryfarmyear, 2);
         sViewsWithIds.put(R.id.monthfarmpoultry, 3);
         sViewsWithIds.put(R.id.poultryfarmbtn, 4);
-        sViewsWithIds.put(R.id.poultryfarmtotalexp, 5);
-        sViewsWithIds.put(R.id.poultryfarmfeed, 6);
-        sViewsWithIds.put(R.id.poultryfarmtreatment, 7);
-        sViewsWithIds.put(R.id.poultryfarmtransport, 8);
-        sViewsWithIds.put(R.id.poultryfarmwages, 9);
-        sViewsWithIds.put(R.id.poultryfarmotherexp, 10);
-        sViewsWithIds.put(R.id.poultryfarmtotalinc, 11);
-        sViewsWithIds.put(R.id.poultryfarmeggs, 12);
-        sViewsWithIds.put(R.id.poultryfarmmanure, 13);
-        sViewsWithIds.put(R.id.poultryfarmsale, 14);
-        sViewsWithIds.put(R.id.poultryfarmotherinc, 15);
-        sViewsWithIds.put(R.id.poultryfarmstatus, 16);
+        sViewsWithIds.put(R.id.poultryfarmtotalexplabel, 5);
+        sViewsWithIds.put(R.id.poultryfarmtotalexp, 6);
+        sViewsWithIds.put(R.id.poultryfarmfeedlabel, 7);
+        sViewsWithIds.put(R.id.poultryfarmfeed, 8);
+        sViewsWithIds.put(R.id.poultryfarmtreatmentlabel, 9);
+        sViewsWithIds.put(R.id.poultryfarmtreatment, 10);
+        sViewsWithIds.put(R.id.poultryfarmtransportlabel, 11);
+        sViewsWithIds.put(R.id.poultryfarmtransport, 12);
+        sViewsWithIds.put(R.id.poultryfarmwageslabel, 13);
+        sViewsWithIds.put(R.id.poultryfarmwages, 14);
+        sViewsWithIds.put(R.id.poultryfarmotherexplabel, 15);
+        sViewsWithIds.put(R.id.poultryfarmotherexp, 16);
+        sViewsWithIds.put(R.id.poultryfarmtotalinclabel, 17);
+        sViewsWithIds.put(R.id.poultryfarmtotalinc, 18);
+        sViewsWithIds.put(R.id.poultryfarmeggslabel, 19);
+        sViewsWithIds.put(R.id.poultryfarmeggs, 20);
+        sViewsWithIds.put(R.id.poultryfarmmanurelabel, 21);
+        sViewsWithIds.put(R.id.poultryfarmmanure, 22);
+        sViewsWithIds.put(R.id.poultryfarmsalelabel, 23);
+        sViewsWithIds.put(R.id.poultryfarmsale, 24);
+        sViewsWithIds.put(R.id.poultryfarmotherinclabel, 25);
+        sViewsWithIds.put(R.id.poultryfarmotherinc, 26);
+        sViewsWithIds.put(R.id.poultryfarmstatuslabel, 27);
+        sViewsWithIds.put(R.id.poultryfarmstatus, 28);
     }
     // views
     @NonNull
@@ -45,25 +57,37 @@ public class FragmentPoultryFarmBindingImpl extends FragmentPoultryFarmBinding  
     private long mDirtyFlags = -1L;
 
     public FragmentPoultryFarmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentPoultryFarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Spinner) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
