@@ -529,7 +529,7 @@ class PoultryDBMain(
 
     /**
      * Adds every treatment still within its duration to ProfileData.treatmentEvent. Each event is
-     * prefixed with the batch name from column 1.
+     * prefixed with the batch (column 1) or shed (column 3) name; the other column holds "".
      */
     fun addEvents(){
         val dbHelper = DBPoultryRegister(context,dbYear).rDataBase()
@@ -546,7 +546,7 @@ class PoultryDBMain(
                     // pieces are skipped.
                     if(each != ""){
                         if (parseDateTreatment(each)){
-                            ProfileData.treatmentEvent.add("id -- ${cursor.getString(1)}\n${parseTreatment(each)}")
+                            ProfileData.treatmentEvent.add("id -- ${cursor.getString(1)}${cursor.getString(3)}\n${parseTreatment(each)}")
                         }
                     }
                 }
