@@ -99,9 +99,7 @@ class GeneralFunctions {
             val date1 = sdf.parse(sdf.format(Calendar.getInstance().time))!!
             val date2 = sdf.parse(date)!!
             val diff = date1.time - date2.time
-            // Only the month part left after whole 365-day years, not the total month count: 400
-            // days gives 1, not 13.
-            val mths = (((TimeUnit.MILLISECONDS.toDays(diff)) % 365) / 30).toInt()
+            val mths = ((TimeUnit.MILLISECONDS.toDays(diff)) / 30).toInt()
             return mths
         }
 

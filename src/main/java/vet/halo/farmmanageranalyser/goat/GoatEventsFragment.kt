@@ -16,6 +16,7 @@ import vet.halo.farmmanageranalyser.databinding.FragmentGoatEventsBinding
 import vet.halo.farmmanageranalyser.general.CustomEventRVFragment
 import vet.halo.farmmanageranalyser.general.EventRVFragment
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
+import vet.halo.farmmanageranalyser.general.ProfileData
 import vet.halo.farmmanageranalyser.general.ProfileStateAdapter
 
 /**
@@ -37,8 +38,7 @@ class GoatEventsFragment:Fragment() {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_goat_events, container, false)
         //add custom and treatment events and kidding events for every year
         for (years in GeneralFunctions.yearListGoat) {
-            // Runs on every view creation, once per year in yearListGoat, so each year's events
-            // are added again each time the screen opens.
+            // Runs on every view creation, once per year in yearListGoat; onStop clears the lists.
             GoatMainDB(requireContext(),years).addEvents()
             GoatMainDB(requireContext(),years).addKiddingEvents()
         }
@@ -77,5 +77,11 @@ class GoatEventsFragment:Fragment() {
                 else ->tab.text="KIDDING"
             }
         }.attach()
+    }
+
+    override fun onStop() {
+        // The event lists are filled again on the next visit.
+        ProfileData.reset_event()
+        super.onStop()
     }
 }

@@ -613,13 +613,12 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val cursor = db.rawQuery("SELECT * FROM $PRODUCTION_TABLE",null)
         val listdb = ArrayList<JSONObject>()
 
-        // Twelve empty day maps are made, one per month index 0..11. monthNo must return that
-        // zero-based range to index into them.
+        // Empty day maps for the month numbers 1..12 that monthNo returns; index 0 stays empty.
         var z=1
         do {
             z++
             listdb.add(JSONObject("{}"))
-        }while (z<13)
+        }while (z<14)
 
         val list = ArrayList<Int>()
         var j = Integer.parseInt(ms)
@@ -925,14 +924,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
 
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         val dict = HashMap<String, Int>()
-        val dict1 = ArrayList<String>()
+        val dict1 = HashMap<String, String>()
         if (cursor.moveToFirst()){
             do {
                 if (animals.contains(cursor.getString(1))){
-                    // The new parity is the stored parity plus one. The stored start-of-lactation
-                    // JSON is collected in cursor order, not in the order of the animals list.
+                    // The new parity is the stored parity plus one; the stored start-of-lactation
+                    // JSON is kept under the tag too.
                     dict[cursor.getString(1)] = cursor.getInt(5) + 1
-                    dict1.add(cursor.getString(13))
+                    dict1[cursor.getString(1)] = cursor.getString(13)
                 }
             }while (cursor.moveToNext())
         }
@@ -948,10 +947,10 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
 
         var i=0
         for (animal in animals){
+            // tags of other year files are not in this one
+            if (dict1[animal] == null) continue
             contentValues.put(PARITY,dict[animal])
-            // dict1[i] is matched to animals[i] by position, so this is correct only if animals is
-            // in the same order as the register rows and every tag exists.
-            contentValues.put(LACTATIONSTART,JSONObject(dict1[i]).put(dict[animal].toString(),today).toString())
+            contentValues.put(LACTATIONSTART,JSONObject(dict1[animal]).put(dict[animal].toString(),today).toString())
             db.update(REGISTER_TABLE,contentValues,"$ANIMAL = ?",arrayOf(animal))
             i++
         }
