@@ -186,11 +186,11 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
 
         if (sRegisterCursor.moveToFirst()){
             do {
-                // Column 13 holding "p" selects pregnant animals. A null column 25 skips the row
-                // via continue, which still advances the cursor in the do/while condition.
+                // Column 13 holding "p" selects pregnant animals. A null AI date (column 23) skips
+                // the row via continue, which still advances the cursor in the do/while condition.
                 if (sRegisterCursor.getString(13) == "p"){
-                    val breeding = if (sRegisterCursor.getString(25) != null){
-                        sRegisterCursor.getString(25)
+                    val breeding = if (sRegisterCursor.getString(23) != null){
+                        sRegisterCursor.getString(23)
                     }else continue
 
                     if (parseDateCalving(breeding)){
@@ -592,19 +592,20 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                 }
                 if (cursor.getString(5) == "l") newF++
                 if (cursor.getString(13) == "p") dry++
-                if (cursor.getString(5) == "m") newM++
+                if (cursor.getString(5) == "d") newM++
                 if (cursor.getString(5) == "s") slaughtered++
                 val age = GeneralFunctions.findAgeDays(cursor.getString(4))
-                val age2 = GeneralFunctions.findAgeDays(cursor.getString(4))
+                // age in days, age2 in 30-day months
+                val age2 = GeneralFunctions.findAgeDays(cursor.getString(4)) / 30
                 if (age <= 56) breedF++
                 if (cursor.getString(2) == "m" && age2 >= 6) breedM++
-                if (age2 <= 6 && cursor.getInt(5) == 0 && cursor.getString(2) == "f") young++
+                if (age2 <= 6 && cursor.getInt(6) == 0 && cursor.getString(2) == "f") young++
                 count++
             }while (cursor.moveToNext())
         }
         cursor.close()
         // Result order: total, lactating, breeding males, young, breedF, dry (pregnant), status
-        // "l", slaughtered, status "m".
+        // "l", slaughtered, status "d".
         val status = ArrayList<Int>(9)
         status.add(count)
         status.add(lactating)
@@ -633,14 +634,16 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
             }
         }
         val database = DBSwineProductionEconomy(context, dbYear).rDataBase()
-        // The bounds are "dd-MM-yyyy" text, so the comparison is a string comparison on DATE. The
-        // upper bound is exclusive, so entries dated "31-12-<year>" are left out.
+        // The bounds are "dd-MM-yyyy" text, so the comparison is a string comparison on DATE, which
+        // lets other years through; the year is checked below. The upper bound is exclusive, so
+        // entries dated "31-12-<year>" are left out.
         val cursor = database.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?)" +
                 " AND $DATE < strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
 
         if (cursor.moveToFirst()){
             do{
                 val dateEntry = cursor.getString(1)
+                if (dateEntry.split("-")[2] != date) continue
                 // The month is taken from the second "-" field, so dates are expected as
                 // dd-MM-yyyy. Month 3 adds into status[3] and into the yearly row status[0].
                 val month = dateEntry.split("-")[1].toInt()
