@@ -909,9 +909,8 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         breeding.forEach { toBeInserted += "$it;" }
         values.put(BREEDING, toBeInserted)
 
-        val s = breeding.size
-        // position can never equal the list size without 806 throwing first, so the AI and
-        // pregnancy fields are never written here.
+        // Only an edit of the latest entry sets the current AI date and pregnancy status.
+        val s = breeding.indexOfLast { it != "" }
         if (position == s){
             if (ai != "" || pregnancy != ""){
                 if (ai != ""){

@@ -63,12 +63,12 @@ class PigProductionTest {
 
     private fun MainActivity.texts(vararg ids: Int) = ids.map { v<TextView>(it).text.toString() }
 
-    /** The events screen's page for a tab, after the user selected that tab. */
-    private fun MainActivity.page(tab: Int): View {
-        val events: Fragment = screen(this)
-        events.requireView().findViewById<TabLayout>(R.id.pigeventtablayout).getTabAt(tab)!!.select()
+    /** The screen's page for a tab of its tab layout, after the user selected that tab. */
+    private fun MainActivity.page(tab: Int, tabs: Int = R.id.pigeventtablayout): View {
+        val screen: Fragment = screen(this)
+        screen.requireView().findViewById<TabLayout>(tabs).getTabAt(tab)!!.select()
         idle()
-        return events.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
+        return screen.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
     }
 
     /** The sweeps of the arcs the chart the screen added draws: its slices, then the white centre. */
@@ -162,7 +162,7 @@ class PigProductionTest {
         pig(year, "P2", "f", 700, "", 1)
         val mated = GeneralFunctions.minusDays(110)
         SwineMainDB(context, earlier).run {
-            enterBreeding("P1", "$mated::pregnant:::", mated, "pregnant")
+            enterBreeding("P1", "$mated:::::", mated, "")
             enterTreatment("P1", "cough:flu:oxytet:$today:3")
         }
         SwineMainDB(context, year).run {
@@ -170,6 +170,14 @@ class PigProductionTest {
             enterTreatment("P2", "lame:foot rot:pen:${GeneralFunctions.minusDays(10)}:3")
         }
         val a = hub()
+        // The pregnancy diagnosis is recorded on P1's mating, from the breeding tab of its profile.
+        a.icon(R.id.piganimalIcon)
+        a.v<EditText>(R.id.allpigstag).setText("P1")
+        click(a.v(R.id.pigprofilebtn))
+        click(a.page(2, R.id.pigprofiletablayout).findViewById(R.id.rvItemEditBtn))
+        a.v<Spinner>(R.id.pigbreedingpregnancy).setSelection(1)
+        idle()
+        click(a.v(R.id.pigbreedingbtn))
         a.icon(R.id.pigeventsIcon)
         val tabs = a.v<TabLayout>(R.id.pigeventtablayout)
         assertEquals(listOf("CUSTOM", "TREATMENT", "FARROWING"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
