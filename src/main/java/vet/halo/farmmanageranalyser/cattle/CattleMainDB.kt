@@ -392,6 +392,8 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         if(cursor2.moveToFirst()){
             do{
                 val cursor = cursor2.getString(1)
+                // The text bounds above let dates of other years through; those rows are skipped.
+                if (cursor.split("-")[2] != year) continue
                 // The month is the middle field of a day-month-year date, so "15-03-2024" goes to
                 // row 3. Each amount is added to both its month row and row 0.
                 val month = cursor.split("-")[1].toInt()
@@ -633,9 +635,9 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         val db = DBCattleProductionEconomy(context, dbYear).rDataBase()
         val cursor = db.rawQuery("SELECT * FROM $PRODUCTION_TABLE", null)
         val overall = arrayListOf<JSONObject>()
-        // Twelve buckets, one per month, indexed by what monthNo returns for a column's first
-        // three letters.
-        for(i in 1..12) { overall.add(JSONObject("{}")) }
+        // One bucket per month, indexed by what monthNo returns for a column's first three
+        // letters (1 to 12); bucket 0 stays empty.
+        for(i in 0..12) { overall.add(JSONObject("{}")) }
         val monthCol = ArrayList<Int>()
         for(month in ms.toInt() until me.toInt()){
             val column = "${GeneralFunctions.monthName(month)}$year"
