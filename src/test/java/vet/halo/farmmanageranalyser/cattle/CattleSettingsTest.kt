@@ -11,8 +11,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.DocumentsStandIn
 import stubs.MediaStoreStandIn
 import vet.halo.farmmanageranalyser.AppDriver.click
@@ -47,6 +49,15 @@ class CattleSettingsTest {
         idle()
     }
 
+    /** Goes back to the hub and opens Register: the breeds its spinner offers. */
+    private fun registerBreeds(activity: MainActivity): List<String> {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        click(activity.findViewById(R.id.registerIcon))
+        val breeds = activity.findViewById<Spinner>(R.id.cattlebreeds).adapter
+        return (0 until breeds.count).map { breeds.getItem(it).toString() }
+    }
+
     /** Answers the folder picker the screen started with the backup folder. */
     private fun pickFolder(activity: MainActivity) {
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
@@ -71,5 +82,34 @@ class CattleSettingsTest {
         confirm()
         pickFolder(activity)
         assertEquals(listOf("select", "Add new breed", "Sahiwal"), CattleMainDB(activity, year).retrieveBreeds())
+    }
+
+    @Test
+    fun addAndDeleteBreedChangeRegistersBreedList() {
+        val activity = openSettings()
+        breed(activity, R.id.cattlesettingsaddbreed, "Gir")
+        assertEquals("success", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("select", "Add new breed", "Gir"), registerBreeds(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        click(activity.findViewById(R.id.settingsIcon))
+        breed(activity, R.id.cattlesettingsdeletebreed, "Gir")
+        assertEquals(listOf("select", "Add new breed"), registerBreeds(activity))
+    }
+
+    @Test
+    fun resetEmptiesTheCattleData() {
+        val context = RuntimeEnvironment.getApplication()
+        CattleMainDB(context, year).registerDetails("C1", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
+        CattleMainDB(context, year).registerEconomy(10.0, 0.0, 0.0, 0.0, 0.0, 20.0, 0.0, 0.0, 0.0, 0.0)
+        val activity = openSettings()
+        assertEquals(listOf("C1"), CattleMainDB(activity, year).findAllIds()[0])
+        breed(activity, R.id.cattlesettingsaddbreed, "Gir")
+        click(activity.findViewById(R.id.resetbtn))
+        confirm()
+        val db = CattleMainDB(activity, year)
+        assertEquals(listOf<String>(), db.findAllIds()[0])
+        assertEquals(List(10) { 0.0 }, db.farmStatus(year)[0])
+        assertEquals(listOf("select", "Add new breed"), registerBreeds(activity))
     }
 }
