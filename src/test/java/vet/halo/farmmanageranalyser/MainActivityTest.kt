@@ -3,10 +3,12 @@ package vet.halo.farmmanageranalyser
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.navigation.NavigationView
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,7 @@ import vet.halo.farmmanageranalyser.AppDriver.click
 import vet.halo.farmmanageranalyser.AppDriver.idle
 import vet.halo.farmmanageranalyser.AppDriver.launch
 import vet.halo.farmmanageranalyser.AppDriver.navController
+import vet.halo.farmmanageranalyser.AppDriver.pickDate
 import vet.halo.farmmanageranalyser.AppDriver.settle
 import vet.halo.farmmanageranalyser.cattle.CattleMainDB
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
@@ -108,6 +111,23 @@ class MainActivityTest {
         assertEquals(R.id.donationFragment, navController(activity).currentDestination!!.id)
         for (tier in listOf(R.id.d50, R.id.d100, R.id.d200, R.id.d500)) {
             assertEquals(View.VISIBLE, activity.findViewById<View>(tier).visibility)
+        }
+    }
+
+    @Test
+    fun aPickedDayIsShownAsPickedWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val activity = launch().get()
+            click(activity.findViewById(R.id.cattleIcon))
+            click(activity.findViewById(R.id.eventsIcon))
+            click(activity.findViewById(R.id.customeventfloatbtn))
+            click(activity.findViewById(R.id.datecustomeventbtn))
+            pickDate(activity, "03-02-2025")
+            assertEquals("03-02-2025", activity.findViewById<TextView>(R.id.datecustom).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
         }
     }
 }

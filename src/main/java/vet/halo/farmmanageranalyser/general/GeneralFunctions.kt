@@ -6,6 +6,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class GeneralFunctions {
@@ -46,7 +47,10 @@ class GeneralFunctions {
 
         @JvmStatic
         fun dateParser(ms: Long): String {
-            return SimpleDateFormat("dd-MM-yyyy").format(Date(ms))
+            // The date picker hands back midnight UTC of the chosen day, so the day is read in UTC.
+            val format = SimpleDateFormat("dd-MM-yyyy")
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            return format.format(Date(ms))
         }
 
         @JvmStatic
