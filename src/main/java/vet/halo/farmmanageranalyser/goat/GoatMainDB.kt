@@ -945,14 +945,12 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         // Lactation start is recorded as five days after today. The Calendar c above is not used.
         val today = GeneralFunctions.plusDays(5)
 
-        var i=0
         for (animal in animals){
             // tags of other year files are not in this one
             if (dict1[animal] == null) continue
             contentValues.put(PARITY,dict[animal])
             contentValues.put(LACTATIONSTART,JSONObject(dict1[animal]).put(dict[animal].toString(),today).toString())
             db.update(REGISTER_TABLE,contentValues,"$ANIMAL = ?",arrayOf(animal))
-            i++
         }
         db.close()
     }

@@ -596,7 +596,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                 if (cursor.getString(5) == "s") slaughtered++
                 val age = GeneralFunctions.findAgeDays(cursor.getString(4))
                 // age in days, age2 in 30-day months
-                val age2 = GeneralFunctions.findAgeDays(cursor.getString(4)) / 30
+                val age2 = age / 30
                 if (age <= 56) breedF++
                 if (cursor.getString(2) == "m" && age2 >= 6) breedM++
                 if (age2 <= 6 && cursor.getInt(6) == 0 && cursor.getString(2) == "f") young++
