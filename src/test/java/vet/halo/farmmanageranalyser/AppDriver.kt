@@ -1,20 +1,26 @@
 package vet.halo.farmmanageranalyser
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.DocumentsStandIn
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
 
 /** Drives the app as a user does: MainActivity started as the launcher starts it, then its screens. */
@@ -72,6 +78,21 @@ object AppDriver {
                 else com.google.android.material.R.id.month_navigation_next))
         }
         error("no day $day in the picker")
+    }
+
+    /** Presses OK on the alert dialog the screen has just shown. */
+    fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Answers the folder picker that Settings has just started with the backup folder. */
+    fun pickBackupFolder(activity: Activity) {
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+            Intent().setData(DocumentsStandIn.treeUri("Documents/FarmManagerAnalyzer")))
+        idle()
     }
 
     /** Every view of type T under root, in layout order. */

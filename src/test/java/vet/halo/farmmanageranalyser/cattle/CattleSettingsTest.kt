@@ -1,9 +1,5 @@
 package vet.halo.farmmanageranalyser.cattle
 
-import android.app.Activity
-import android.app.AlertDialog
-import android.content.DialogInterface
-import android.content.Intent
 import android.widget.EditText
 import android.widget.Spinner
 import org.junit.Assert.assertEquals
@@ -12,14 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.DocumentsStandIn
 import stubs.MediaStoreStandIn
 import vet.halo.farmmanageranalyser.AppDriver.click
+import vet.halo.farmmanageranalyser.AppDriver.confirm
 import vet.halo.farmmanageranalyser.AppDriver.idle
 import vet.halo.farmmanageranalyser.AppDriver.launch
+import vet.halo.farmmanageranalyser.AppDriver.pickBackupFolder
 import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
@@ -44,11 +40,6 @@ class CattleSettingsTest {
         click(activity.findViewById(button))
     }
 
-    private fun confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-    }
-
     /** Goes back to the hub and opens Register: the breeds its spinner offers. */
     private fun registerBreeds(activity: MainActivity): List<String> {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -56,15 +47,6 @@ class CattleSettingsTest {
         click(activity.findViewById(R.id.registerIcon))
         val breeds = activity.findViewById<Spinner>(R.id.cattlebreeds).adapter
         return (0 until breeds.count).map { breeds.getItem(it).toString() }
-    }
-
-    /** Answers the folder picker the screen started with the backup folder. */
-    private fun pickFolder(activity: MainActivity) {
-        val picker = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-            Intent().setData(DocumentsStandIn.treeUri("Documents/FarmManagerAnalyzer")))
-        idle()
     }
 
     @Test
@@ -75,12 +57,12 @@ class CattleSettingsTest {
         breed(activity, R.id.cattlesettingsaddbreed, "Sahiwal")
         click(activity.findViewById(R.id.download))
         confirm()
-        pickFolder(activity)
+        pickBackupFolder(activity)
         breed(activity, R.id.cattlesettingsaddbreed, "Gir")
         assertEquals(listOf("select", "Add new breed", "Sahiwal", "Gir"), CattleMainDB(activity, year).retrieveBreeds())
         click(activity.findViewById(R.id.recover))
         confirm()
-        pickFolder(activity)
+        pickBackupFolder(activity)
         assertEquals(listOf("select", "Add new breed", "Sahiwal"), CattleMainDB(activity, year).retrieveBreeds())
     }
 

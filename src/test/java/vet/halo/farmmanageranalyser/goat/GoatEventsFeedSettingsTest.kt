@@ -1,8 +1,5 @@
 package vet.halo.farmmanageranalyser.goat
 
-import android.app.Activity
-import android.content.DialogInterface
-import android.content.Intent
 import android.os.Environment
 import android.widget.CheckBox
 import android.widget.EditText
@@ -17,17 +14,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.DocumentsStandIn
 import stubs.MediaStoreStandIn
 import vet.halo.farmmanageranalyser.AppDriver.allViews
 import vet.halo.farmmanageranalyser.AppDriver.click
+import vet.halo.farmmanageranalyser.AppDriver.confirm
 import vet.halo.farmmanageranalyser.AppDriver.idle
 import vet.halo.farmmanageranalyser.AppDriver.launch
 import vet.halo.farmmanageranalyser.AppDriver.navController
 import vet.halo.farmmanageranalyser.AppDriver.pickDate
+import vet.halo.farmmanageranalyser.AppDriver.pickBackupFolder
 import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
@@ -131,20 +128,6 @@ class GoatEventsFeedSettingsTest {
         assertEquals(listOf("3 kg"), texts(page(R.id.viewpagerfeed, 1), R.id.feedvalue))
     }
 
-    private fun confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-    }
-
-    /** Answers the folder picker the screen started with the backup folder. */
-    private fun pickFolder() {
-        val picker = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
-            Intent().setData(DocumentsStandIn.treeUri("Documents/FarmManagerAnalyzer")))
-        idle()
-    }
-
     private fun breed(button: Int, name: String): String {
         activity.findViewById<EditText>(R.id.goatsettingsbreed).setText(name)
         tap(button)
@@ -163,7 +146,7 @@ class GoatEventsFeedSettingsTest {
         assertEquals("success", breed(R.id.goatsettingsaddbreed, "Boer"))
         tap(R.id.goatbackupbtn)
         confirm()
-        pickFolder()
+        pickBackupFolder(activity)
         val folder = File(Environment.getExternalStorageDirectory(), "Documents/FarmManagerAnalyzer")
         assertEquals(listOf("goat_general.db", "goat_production_economy_$old.db", "goat_production_economy_$year.db",
             "goat_register_$old.db", "goat_register_$year.db"), folder.list()!!.filter { it.startsWith("goat") }.sorted())
@@ -173,7 +156,7 @@ class GoatEventsFeedSettingsTest {
         assertEquals(listOf("select", "Add new breed", "Boer", "Saanen"), GoatMainDB(app, year).retrieveBreeds())
         tap(R.id.goatrecoverbtn)
         confirm()
-        pickFolder()
+        pickBackupFolder(activity)
         assertEquals(listOf("select", "Add new breed", "Boer"), GoatMainDB(app, year).retrieveBreeds())
         assertEquals(listOf("G2"), GoatMainDB(app, year).findAllIds()[0])
         assertEquals(listOf("G1"), GoatMainDB(app, old).findAllIds()[0])

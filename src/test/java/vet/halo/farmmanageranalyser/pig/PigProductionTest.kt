@@ -1,8 +1,5 @@
 package vet.halo.farmmanageranalyser.pig
 
-import android.app.Activity
-import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
@@ -17,18 +14,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.DocumentsStandIn
 import stubs.MediaStoreStandIn
 import vet.halo.farmmanageranalyser.AppDriver.click
+import vet.halo.farmmanageranalyser.AppDriver.confirm
 import vet.halo.farmmanageranalyser.AppDriver.idle
 import vet.halo.farmmanageranalyser.AppDriver.launch
 import vet.halo.farmmanageranalyser.AppDriver.navController
 import vet.halo.farmmanageranalyser.AppDriver.pickDate
 import vet.halo.farmmanageranalyser.AppDriver.screen
 import vet.halo.farmmanageranalyser.AppDriver.views
+import vet.halo.farmmanageranalyser.AppDriver.pickBackupFolder
 import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
@@ -80,11 +77,6 @@ class PigProductionTest {
         }
         v<View>(id).run { layout(0, 0, 240, 240); draw(canvas) }
         return sweeps
-    }
-
-    private fun confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
     }
 
     @Test
@@ -207,13 +199,6 @@ class PigProductionTest {
     fun settingsBackUpAndRestoreThePigFilesResetThemAndAddAndDeleteBreeds() {
         MediaStoreStandIn.register()
         DocumentsStandIn.register()
-        fun pickFolder(a: MainActivity) {
-            val picker = shadowOf(a).nextStartedActivityForResult.intent
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
-            shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
-                Intent().setData(DocumentsStandIn.treeUri("Documents/FarmManagerAnalyzer")))
-            idle()
-        }
         val a = hub()
         a.icon(R.id.pigregisterIcon)
         a.icon(R.id.pigsettingsIcon)
@@ -226,7 +211,7 @@ class PigProductionTest {
         pig(year, "K1", "f", 300, "", 0)
         click(a.v(R.id.pigbackupbtn))
         confirm()
-        pickFolder(a)
+        pickBackupFolder(a)
         breed(R.id.pigsettingsaddbreed, "Hampshire")
         breed(R.id.pigsettingsdeletebreed, "Duroc")
         pig(year, "K2", "f", 300, "", 0)
@@ -234,7 +219,7 @@ class PigProductionTest {
 
         click(a.v(R.id.pigrecoverbtn))
         confirm()
-        pickFolder(a)
+        pickBackupFolder(a)
         assertEquals(listOf("select", "Add new breed", "Duroc"), SwineMainDB(context, year).retrieveBreeds())
         assertEquals(listOf("K1"), SwineMainDB(context, year).idList())
 

@@ -1,8 +1,5 @@
 package vet.halo.farmmanageranalyser.poultry
 
-import android.app.Activity
-import android.content.DialogInterface
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -16,14 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.DocumentsStandIn
 import stubs.MediaStoreStandIn
 import vet.halo.farmmanageranalyser.AppDriver
 import vet.halo.farmmanageranalyser.AppDriver.click
+import vet.halo.farmmanageranalyser.AppDriver.confirm
 import vet.halo.farmmanageranalyser.AppDriver.idle
+import vet.halo.farmmanageranalyser.AppDriver.pickBackupFolder
 import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
@@ -42,10 +39,6 @@ class PoultryProductionTest {
     private fun shown(id: Int) = a.findViewById<TextView>(id).text.toString()
     private fun back() { a.onBackPressedDispatcher.onBackPressed(); idle() }
     private fun toast() = ShadowToast.getTextOfLatestToast()
-    private fun confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-    }
 
     /** The hub from Home, as the user reaches it. */
     private fun hub() {
@@ -161,25 +154,18 @@ class PoultryProductionTest {
         back()
         open(R.id.poultrysettingsIcon)
         fun breed(button: Int, name: String) { type(R.id.poultrysettingsbreed, name); open(button) }
-        fun pickFolder() {
-            val picker = shadowOf(a).nextStartedActivityForResult.intent
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.action)
-            shadowOf(a).receiveResult(picker, Activity.RESULT_OK,
-                Intent().setData(DocumentsStandIn.treeUri("Documents/FarmManagerAnalyzer")))
-            idle()
-        }
         breed(R.id.poultrysettingsaddbreed, "Silkie")
         PoultryDBMain(a, year).registerPoultry("batch", "B1", today, "Silkie", "Layers", 10, 10, 0, "ongoing")
         open(R.id.poultrybackupbtn)
         confirm()
-        pickFolder()
+        pickBackupFolder(a)
         breed(R.id.poultrysettingsaddbreed, "Kadaknath")
         breed(R.id.poultrysettingsdeletebreed, "Silkie")
         assertEquals("success", toast())
         assertEquals(listOf("select", "Add new breed", "Kadaknath"), PoultryDBMain(a, year).retrieveBreeds())
         open(R.id.poultryrecoverbtn)
         confirm()
-        pickFolder()
+        pickBackupFolder(a)
         assertEquals(listOf("select", "Add new breed", "Silkie"), PoultryDBMain(a, year).retrieveBreeds())
         assertEquals(listOf("B1"), PoultryDBMain(a, year).batchList())
         open(R.id.poultryresetbtn)
