@@ -1,7 +1,9 @@
 package vet.halo.farmmanageranalyser.cattle
 
 import android.content.Context
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
@@ -212,7 +214,13 @@ class CattleRecordsTest {
         seed("T1")
         val activity = hub()
         activity.open(R.id.treatmentIcon)
-        activity.fill(R.id.idtreatment to "T1", R.id.symptomstreatment to "fever", R.id.diagnosistreatment to "mastitis",
+        // a finger's tap gives the field focus, and the keyboard types into it
+        val symptoms = activity.findViewById<TextView>(R.id.symptomstreatment)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            symptoms.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        assertTrue(symptoms.isFocused)
+        symptoms.onCreateInputConnection(EditorInfo())!!.commitText("fever", 1)
+        activity.fill(R.id.idtreatment to "T1", R.id.diagnosistreatment to "mastitis",
             R.id.drugstreatment to "ceftiofur", R.id.durationtreatment to "5")
         activity.date(R.id.treatmentdatebtn, "05-01-2025")
         activity.open(R.id.treatmentregbtn)
