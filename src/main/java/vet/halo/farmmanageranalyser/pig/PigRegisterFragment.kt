@@ -206,6 +206,7 @@ class PigRegisterFragment() : Fragment() {
                         binding.pigregentry.setText("")
                         binding.microchippigreg.setText("")
                         binding.pigregdob.setText("")
+                        dob = ""
                         // Resetting the spinners fires their listeners again, so status and parity
                         // fall back to their first entries for the next registration; sex and
                         // breed are not reset.

@@ -109,7 +109,13 @@ class PigRecordsTest {
         click(a.v(R.id.pigregbtn))
         assertEquals("success", toast())
         assertEquals(listOf("R1"), SwineMainDB(context, earlier).idList())
+        // the saved date was cleared with its field
+        a.v<EditText>(R.id.pigregistertag).setText("R2")
+        click(a.v(R.id.pigregbtn))
+        assertEquals("enter id and dob", toast())
         a.v<EditText>(R.id.pigregistertag).setText("R1")
+        click(a.v(R.id.pigdob))
+        pickDate(a, today)
         click(a.v(R.id.pigregbtn))
         assertEquals("failed id already exists", toast())
         assertEquals(listOf("R1"), SwineMainDB(context, earlier).idList())
