@@ -412,11 +412,12 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val dbp = dbe.wDataBase()
 
         // DATE is compared as text. With a "dd-MM-yyyy" layout, the string order does not follow
-        // calendar order, so the bounds do not cleanly restrict the year. The month is later read
-        // from the middle field.
+        // calendar order, so the bounds do not cleanly restrict the year; rows of another year are
+        // skipped below. The month is later read from the middle field.
         val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime('01-01-$date') AND $DATE < strftime('31-12-$date')",null)
         if(c1.moveToFirst()){
             do {
+                if (c1.getString(1).split("-")[2] != date) continue
                 // The month number (1..12) from "dd-MM-yyyy" is used directly as the row index, so
                 // row 0 is left for the yearly totals.
                 var temp = Integer.parseInt(c1.getString(1).split("-")[1])
@@ -1216,6 +1217,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
     }
 
     fun addBreed(breed:String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = DBGoatGeneral(context).wDataBase()
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE",null)
         if (cursor.moveToFirst()){
@@ -1288,6 +1290,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
     }
 
     fun deleteBreed(breed: String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = DBGoatGeneral(context).wDataBase()
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE",null)
         if(cursor.moveToFirst()){

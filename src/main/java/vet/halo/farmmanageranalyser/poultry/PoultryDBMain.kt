@@ -450,10 +450,12 @@ class PoultryDBMain(
         }
         val dbHelper = DBPoultryProductionEconomy(context,dbYear).rDataBase()
         // The WHERE bounds compare the date text with the text strftime returns for these strings,
-        // so which rows fall inside depends on how DATE is formatted.
+        // so which rows fall inside depends on how DATE is formatted; rows of another year are
+        // skipped below.
         val cursor = dbHelper.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime('01-01-$year') AND $DATE < strftime('31-12-$year')",null)
         if(cursor.moveToFirst()){
             do {
+                if (cursor.getString(1).split("-")[2] != year) continue
                 // The month is the second dash-separated part of the date, used directly as the
                 // row index. For example, "15-03-2024" adds to row 3. The value must lie between 1
                 // and 12.
@@ -720,6 +722,7 @@ class PoultryDBMain(
      * list is not added again.
      */
     fun addBreed(breed: String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val dbHelper = DBPoultryGeneral(context).wDataBase()
         val cursor = dbHelper.rawQuery("SELECT BREED FROM $GENERAL_TABLE",null)
         if(cursor.moveToFirst()){
@@ -806,6 +809,7 @@ class PoultryDBMain(
     }
 
     fun deleteBreed(breed: String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val dbHelper = DBPoultryGeneral(context).wDataBase()
         val cursor = dbHelper.rawQuery("SELECT BREED FROM $GENERAL_TABLE",null)
         if(cursor.moveToFirst()){

@@ -169,6 +169,10 @@ class GoatProductionTest {
         idle()
         tap(R.id.goatfarmbtn)
         assertEquals(listOf("81.0", "80.0", "-1.0  loss"), shown.takeLast(3).map(::text))
+        // another year's figures leave this year's rows out
+        type(R.id.goatfarmyear, old)
+        tap(R.id.goatfarmbtn)
+        assertEquals(listOf("0.0", "0.0", "0.0  profit"), shown.takeLast(3).map(::text))
     }
 
     @Test

@@ -120,6 +120,12 @@ class PoultryProductionTest {
         idle()
         open(R.id.poultryfarmbtn)
         assertEquals("0.0  profit", shown(R.id.poultryfarmstatus))
+        // the whole of another year leaves this year's rows out
+        a.findViewById<Spinner>(R.id.monthfarmpoultry).setSelection(0)
+        type(R.id.poultryfarmyear, "${year.toInt() - 1}")
+        idle()
+        open(R.id.poultryfarmbtn)
+        assertEquals(listOf("0.0", "0.0", "0.0  profit"), figures.takeLast(3).map(::shown))
     }
 
     @Test
