@@ -186,7 +186,9 @@ class CattleProductionTest {
         }
         val activity = hub()
         activity.open(R.id.anlyserIcon)
-        activity.fill(R.id.startmonthpchart to "1", R.id.endmonthpchart to "13", R.id.idpchart to "C1")
+        // the range the hints offer, so December is in
+        val end = Regex("\\d+").findAll(activity.findViewById<TextView>(R.id.endmonthpchart).hint).last().value
+        activity.fill(R.id.startmonthpchart to "1", R.id.endmonthpchart to end, R.id.idpchart to "C1")
         activity.open(R.id.analyserbtn)
         val day = GeneralFunctions.day()
         val month = today.substring(3, 5).toInt()
