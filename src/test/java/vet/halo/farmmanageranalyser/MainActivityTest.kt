@@ -3,6 +3,8 @@ package vet.halo.farmmanageranalyser
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -16,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import vet.halo.farmmanageranalyser.AppDriver.click
+import vet.halo.farmmanageranalyser.AppDriver.confirm
 import vet.halo.farmmanageranalyser.AppDriver.idle
 import vet.halo.farmmanageranalyser.AppDriver.launch
 import vet.halo.farmmanageranalyser.AppDriver.navController
@@ -24,6 +28,10 @@ import vet.halo.farmmanageranalyser.AppDriver.pickDate
 import vet.halo.farmmanageranalyser.AppDriver.settle
 import vet.halo.farmmanageranalyser.cattle.CattleMainDB
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
+import vet.halo.farmmanageranalyser.general.ProfileData
+import vet.halo.farmmanageranalyser.goat.GoatMainDB
+import vet.halo.farmmanageranalyser.pig.SwineMainDB
+import vet.halo.farmmanageranalyser.poultry.PoultryDBMain
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -60,6 +68,54 @@ class MainActivityTest {
         CattleMainDB(context, "2020").initializeYears("2020")
         launch()
         assertEquals(listOf("2020"), GeneralFunctions.yearListCattle)
+    }
+
+    @Test
+    fun eachSettingsAddsABreedOnAFreshInstallAndDeletesItAfterAReset() {
+        val activity = launch().get()
+        val species = listOf(
+            listOf(R.id.cattleIcon, R.id.settingsIcon, R.id.cattlesettingsbreed, R.id.cattlesettingsaddbreed, R.id.cattlesettingsdeletebreed, R.id.resetbtn),
+            listOf(R.id.goatIcon, R.id.goatsettingsIcon, R.id.goatsettingsbreed, R.id.goatsettingsaddbreed, R.id.goatsettingsdeletebreed, R.id.goatresetbtn),
+            listOf(R.id.pigIcon, R.id.pigsettingsIcon, R.id.pigsettingsbreed, R.id.pigsettingsaddbreed, R.id.pigsettingsdeletebreed, R.id.pigresetbtn),
+            listOf(R.id.poultryIcon, R.id.poultrysettingsIcon, R.id.poultrysettingsbreed, R.id.poultrysettingsaddbreed, R.id.poultrysettingsdeletebreed, R.id.poultryresetbtn))
+        val breeds = listOf({ CattleMainDB(activity, year).retrieveBreeds() }, { GoatMainDB(activity, year).retrieveBreeds() },
+            { SwineMainDB(activity, year).retrieveBreeds() }, { PoultryDBMain(activity, year).retrieveBreeds() })
+        for ((ids, stored) in species.zip(breeds)) {
+            ids.take(2).forEach { click(activity.findViewById(it)) }
+            activity.findViewById<EditText>(ids[2]).setText("Gir")
+            click(activity.findViewById(ids[3]))
+            assertEquals(listOf("select", "Add new breed", "Gir"), stored())
+            click(activity.findViewById(ids[5]))
+            confirm()
+            click(activity.findViewById(ids[4]))
+            assertEquals("success", ShadowToast.getTextOfLatestToast())
+            repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        }
+    }
+
+    @Test
+    fun aListedMicrochipOpensItsAnimalsProfileAndAnUnknownOneAnEmptyProfile() {
+        val context = RuntimeEnvironment.getApplication()
+        CattleMainDB(context, year).registerDetails("C1", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "MC-C1")
+        GoatMainDB(context, year).registerDetails("G1", "f", "", "01-01-2022", "l", 1, "", "", 2.5, "", "30", "", "MC-G1")
+        SwineMainDB(context, year).registerDetails("P1", "f", "", "01-01-2024", "", "", "l", 1, 1.5, "", "40", "", "MC-P1")
+        val activity = launch().get()
+        fun back() { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        for ((ids, tag) in listOf(
+            listOf(R.id.cattleIcon, R.id.animalIcon, R.id.allanimalstabrbtn, R.id.idallanimals, R.id.idallanimalbtn) to "C1",
+            listOf(R.id.goatIcon, R.id.goatallanimalIcon, R.id.allgoatstagrbtn, R.id.allgoatstag, R.id.allgoatsbtn) to "G1",
+            listOf(R.id.pigIcon, R.id.piganimalIcon, R.id.allpigstagrbtn, R.id.allpigstag, R.id.pigprofilebtn) to "P1")) {
+            ids.take(2).forEach { click(activity.findViewById(it)) }
+            for ((chip, shown) in listOf("MC-X" to emptyList(), "MC-$tag" to listOf("Tag No : $tag"))) {
+                click((activity.findViewById<View>(ids[2]).parent as ViewGroup).getChildAt(1))
+                activity.findViewById<TextView>(ids[3]).text = chip
+                click(activity.findViewById(ids[4]))
+                assertEquals(shown, AppDriver.views<TextView>(activity.window.decorView).map { it.text.toString() }.filter { it.startsWith("Tag No") })
+                back()
+            }
+            assertEquals(tag, ProfileData.tag)
+            repeat(2) { back() }
+        }
     }
 
     @Test

@@ -42,18 +42,20 @@ class AllAnimalsFragment : Fragment() {
         recyclerView.adapter = adapter
 
         binding.idallanimalbtn.setOnClickListener {
+            // A listed microchip goes on as its animal's tag, whose year the profile can find.
+            val chip = if (binding.allanimalstabrbtn.isChecked) -1 else listOfRows[1].indexOf(binding.idallanimals.text.toString())
             // The id type is set before navigating so the profile knows whether the typed text is
             // a tag or a microchip number. Any state other than checked counts as microchip.
-            ProfileData.idType = (if(binding.allanimalstabrbtn.isChecked){
+            ProfileData.idType = (if(binding.allanimalstabrbtn.isChecked || chip >= 0){
                 "tag"
             }else{
                 "mchip"
             })
             // As a row click does, so the profile's edit buttons work on the typed animal.
-            ProfileData.tag = binding.idallanimals.text.toString()
+            ProfileData.tag = if (chip >= 0) listOfRows[0][chip] else binding.idallanimals.text.toString()
             it.findNavController()
                 .navigate(AllAnimalsFragmentDirections.actionAllAnimalsFragmentToProfileFragment(
-                    binding.idallanimals.text.toString()
+                    ProfileData.tag
                 ))
         }
         return binding.root

@@ -1223,6 +1223,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
 
     // ADD BREED
     fun addBreed(breed: String) {
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = DBCattleGeneral(context).wDataBase()
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE", null)
         if(cursor.moveToFirst()) {
@@ -1302,6 +1303,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
 
     // DELETE A BREED
     fun deleteBreed(breed: String) {
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = DBCattleGeneral(context).wDataBase()
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE", null)
         if (cursor.moveToFirst()) {

@@ -40,9 +40,12 @@ class AllGoatsFragment : Fragment() {
         binding.allgoatsrv.adapter = adapter
         binding.allgoatsbtn.setOnClickListener {
             // idType is set before navigating so the profile screen reads the typed value as a tag
-            // when the tag button is checked, otherwise as a microchip.
-            ProfileData.idType = if (binding.allgoatstagrbtn.isChecked) "tag" else "mchip"
-            it.findNavController().navigate(AllGoatsFragmentDirections.actionAllGoatsFragmentToGoatProfileFragment(binding.allgoatstag.text.toString()))
+            // when the tag button is checked, otherwise as a microchip; a listed microchip goes on
+            // as its goat's tag, whose year the profile can find.
+            val chip = if (binding.allgoatstagrbtn.isChecked) -1 else list[1].indexOf(binding.allgoatstag.text.toString())
+            ProfileData.idType = if (binding.allgoatstagrbtn.isChecked || chip >= 0) "tag" else "mchip"
+            it.findNavController().navigate(AllGoatsFragmentDirections.actionAllGoatsFragmentToGoatProfileFragment(
+                if (chip >= 0) list[0][chip] else binding.allgoatstag.text.toString()))
         }
 
 

@@ -45,8 +45,11 @@ class AllPigsFragment : Fragment() {
         binding.allpigsrv.adapter = adapter
 
         binding.pigprofilebtn.setOnClickListener { view: View ->
-            ProfileData.idType = if(binding.allpigstagrbtn.isChecked) "tag" else "mchip"
-            view.findNavController().navigate(AllPigsFragmentDirections.actionAllPigsFragmentToPigProfileFragment(binding.allpigstag.text.toString()))
+            // A listed microchip goes on as its pig's tag, whose year the profile can find.
+            val chip = if(binding.allpigstagrbtn.isChecked) -1 else animallist[1].indexOf(binding.allpigstag.text.toString())
+            ProfileData.idType = if(binding.allpigstagrbtn.isChecked || chip >= 0) "tag" else "mchip"
+            view.findNavController().navigate(AllPigsFragmentDirections.actionAllPigsFragmentToPigProfileFragment(
+                if(chip >= 0) animallist[0][chip] else binding.allpigstag.text.toString()))
         }
 
         return binding.root

@@ -230,6 +230,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
     }
 
     fun addBreed(breed: String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val breedSql = "SELECT $BREED FROM $GENERAL_TABLE"
         val database = DBSwineGeneral(context).wDataBase()
         val cursor = database.rawQuery(breedSql, null)
@@ -313,6 +314,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
     }
 
     fun deleteBreed(breed: String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val breedsSql = "SELECT $BREED FROM $GENERAL_TABLE"
         val database = DBSwineGeneral(context).wDataBase()
         val cursor = database.rawQuery(breedsSql, null)
