@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     // When a year list cannot be read, the species' databases are deleted and rebuilt
-    private fun setYears() {
+    fun setYears() {
         try {
             CattleMainDB(this, "").yearList()
         } catch (e: IndexOutOfBoundsException) {
@@ -226,7 +226,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * Fills the shared id, batch and shed caches, one entry per year, keyed by the year string.
      */
-    private fun setIdList() {
+    fun setIdList() {
         GeneralFunctions.yearListCattle.forEach {
             GeneralFunctions.idListCattle[it] = CattleMainDB(this, it).idList()
         }

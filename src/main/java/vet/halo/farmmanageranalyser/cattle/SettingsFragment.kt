@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
+import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.databinding.FragmentSettingsBinding
 import vet.halo.farmmanageranalyser.general.DataBaseChanges
@@ -514,6 +515,7 @@ class SettingsFragment : Fragment() {
                 }
             }
         }
+        (requireActivity() as MainActivity).run { setYears(); setIdList() }
     }
 
     private fun breeds() {

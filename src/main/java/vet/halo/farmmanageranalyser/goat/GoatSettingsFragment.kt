@@ -28,6 +28,7 @@ import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.databinding.FragmentGoatSettingsBinding
 import vet.halo.farmmanageranalyser.general.DataBaseChanges
@@ -372,7 +373,7 @@ class GoatSettingsFragment : Fragment() {
                 if(getFolder.name=="FarmManagerAnalyzer"){
                     for(file in getFolder.listFiles()){
                         // goat.db is handled apart from the per-year list because only its restore
-                        // triggers migration, the backup hook and the year-list reload.
+                        // triggers migration and the backup hook.
                         if(file.name == "goat.db"){
                             recoverScoped(file.uri)
                         }
@@ -384,6 +385,7 @@ class GoatSettingsFragment : Fragment() {
                 }
             }
         }
+        (requireActivity() as MainActivity).run { setYears(); setIdList() }
     }
 
     private fun createScopedFile2(){

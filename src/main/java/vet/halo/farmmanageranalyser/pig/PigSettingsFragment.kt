@@ -30,6 +30,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.OutputStream
+import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.databinding.FragmentPigSettingsBinding
 import vet.halo.farmmanageranalyser.general.DataBaseChanges
@@ -450,6 +451,7 @@ class PigSettingsFragment : Fragment() {
                 }
             }
         }
+        (requireActivity() as MainActivity).run { setYears(); setIdList() }
 
     }
 

@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.documentfile.provider.DocumentFile
 import androidx.fragment.app.Fragment
+import vet.halo.farmmanageranalyser.MainActivity
 import vet.halo.farmmanageranalyser.R
 import vet.halo.farmmanageranalyser.databinding.FragmentPoultrySettingsBinding
 import vet.halo.farmmanageranalyser.general.DataBaseChanges
@@ -475,6 +476,7 @@ class PoultrySettingsFragment : Fragment() {
                 }
             }
         }
+        (requireActivity() as MainActivity).run { setYears(); setIdList() }
     }
 
     //DATA Backup second part

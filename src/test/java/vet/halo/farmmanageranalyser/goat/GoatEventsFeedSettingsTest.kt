@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -170,5 +171,27 @@ class GoatEventsFeedSettingsTest {
         assertFalse(app.getDatabasePath("goat_register_$old.db").exists())
         GoatMainDB(app, "").yearList()
         assertEquals(listOf(year), GeneralFunctions.yearListGoat)
+    }
+
+    @Test
+    fun aBackupRestoredOntoAFreshInstallOpensItsGoatsProfileAtOnce() {
+        MediaStoreStandIn.register()
+        DocumentsStandIn.register()
+        GoatMainDB(app, year).registerDetails("G2", "f", "Boer", "01-01-2022", "l", 1, "", "", 2.5, "farm", "30", "", "")
+        hub(R.id.goatsettingsIcon)
+        tap(R.id.goatbackupbtn)
+        confirm()
+        pickBackupFolder(activity)
+        // A fresh install: no stored files, and the app started again.
+        app.databaseList().forEach { app.deleteDatabase(it) }
+        hub(R.id.goatsettingsIcon)
+        tap(R.id.goatrecoverbtn)
+        confirm()
+        pickBackupFolder(activity)
+        back()
+        tap(R.id.goatallanimalIcon)
+        activity.findViewById<EditText>(R.id.allgoatstag).setText("G2")
+        tap(R.id.allgoatsbtn)
+        assertTrue(allViews(activity.findViewById(R.id.goatprofileviewpager)).any { (it as? TextView)?.text == "Tag No : G2" })
     }
 }
