@@ -923,7 +923,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         prev[position] = data
         var new = ""
         for(i in prev) {
-            new += "$i;"
+            if(i != "") new += "$i;"
         }
         cv.put(BREEDING, new)
         if(position == prev.size && (ai != "" || pregnancy != "")) {
@@ -1054,7 +1054,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
             for(i in l4) {if(i != "") ProfileData.measures.add(parseMeasures(i))}
             // a new breeding cycle starts at every entry with an AI date
             var pack = ""
-            for(i in l3) {
+            for((n, i) in l3.withIndex()) {
                 if(i == "") continue
                 val lis = i.split(":")
                 val toDecide = parseBreeding(lis)
@@ -1063,6 +1063,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
                 val toDecide1 = toDecide.substring(8, 10)
                 if(toDecide1 == "AI") {
                     ProfileData.breeding.add(pack)
+                    ProfileData.breedingEntry.add(n)
                     pack = toDecide
                 }else {
                     pack += toDecide

@@ -11,6 +11,8 @@ class ProfileData{
         var treatment = arrayListOf<String>()
         var measures = arrayListOf<String>()
         var breeding = arrayListOf<String>()
+        // For each breeding row, the index of the ';'-separated entry it starts with
+        var breedingEntry = arrayListOf<Int>()
         var vaccine = arrayListOf<String>()
         var treatmentEvent = arrayListOf<String>()
         var vaccineEvent = arrayListOf<String>()
@@ -45,14 +47,15 @@ class ProfileData{
         var animal=""
         var tag=""
         /**
-         * Clears only the general, treatment, measures, breeding and vaccine lists; pigGeneral and
-         * the event, feed and analyser lists need their own reset calls.
+         * Clears only the general, treatment, measures, breeding (with breedingEntry) and vaccine
+         * lists; pigGeneral and the event, feed and analyser lists need their own reset calls.
          */
         fun reset() {
             general.clear()
             treatment.clear()
             measures.clear()
             breeding.clear()
+            breedingEntry.clear()
             vaccine.clear()
         }
         fun resetPig(){

@@ -55,13 +55,13 @@ class RecyclerAdapterEditOption : RecyclerView.Adapter<RecyclerAdapterEditOption
                 if (ProfileData.animal == "cattle"){
                     // The cattle breeding route is given only the tag and position, while the goat
                     // and pig routes also receive the animal.
-                    Navigation.findNavController(holder.editBtn).navigate(ProfileFragmentDirections.actionProfileFragmentToBreedingFragment(ProfileData.tag, position))
+                    Navigation.findNavController(holder.editBtn).navigate(ProfileFragmentDirections.actionProfileFragmentToBreedingFragment(ProfileData.tag, ProfileData.breedingEntry[position]))
                 }else if(ProfileData.animal == "goat"){
                     // Goat breeding edits go to the pig breeding screen with the animal passed in,
                     // so that screen handles both animal types.
-                    Navigation.findNavController(holder.editBtn).navigate(GoatProfileFragmentDirections.actionGoatProfileFragmentToPigBreedingFragment(ProfileData.animal, ProfileData.tag, position))
+                    Navigation.findNavController(holder.editBtn).navigate(GoatProfileFragmentDirections.actionGoatProfileFragmentToPigBreedingFragment(ProfileData.animal, ProfileData.tag, ProfileData.breedingEntry[position]))
                 }else{
-                    Navigation.findNavController(holder.editBtn).navigate(PigProfileFragmentDirections.actionPigProfileFragmentToPigBreedingFragment(ProfileData.animal, ProfileData.tag, position))
+                    Navigation.findNavController(holder.editBtn).navigate(PigProfileFragmentDirections.actionPigProfileFragmentToPigBreedingFragment(ProfileData.animal, ProfileData.tag, ProfileData.breedingEntry[position]))
                 }
             }
         }

@@ -901,10 +901,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         for (strr in split) if (strr != "") str += "$strr;"
         contentValues.put(BREEDING,str)
 
-        // split still holds the trailing empty element, so position equals split.size only when it
-        // is out of range, and split[position] above would already have thrown. As written, this
-        // block cannot run.
-        if(position == split.size)if(ai != "" || pregnancy != ""){
+        // Only an edit of the latest entry sets the current AI date and pregnancy status.
+        if(position == split.indexOfLast { it != "" })if(ai != "" || pregnancy != ""){
             if (ai != "")
                 contentValues.put(AI,ai)
             when(pregnancy) {
@@ -1005,13 +1003,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             }
             // a record starting with "Date of AI" opens a new breeding entry; later records are appended to it
             var str = ""
-            for (b in breeding_split){
+            for ((n, b) in breeding_split.withIndex()){
                 if (b != ""){
                     val r = parseBreeding(b.split(":"))
                     // Characters 8..10 are "AI" only when the parsed text starts with "Date of
                     // AI". A shorter parsed string throws here.
                     if (r.substring(8,10) == "AI") {
                         ProfileData.breeding.add(str)
+                        ProfileData.breedingEntry.add(n)
                         str = r
                     }else str += r
                 }

@@ -121,7 +121,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
             // Breeding entries are ";"-separated and each splits on ":" into at least five fields:
             // AI date, PD date, PD status, calving date, problems, with an optional sixth field
             // for the sire.
-            breedingSplit.forEach {
+            breedingSplit.forEachIndexed { n, it ->
                 if (it != ""){
                     val btmp = parseBreeding(it.split(":"))
                     // parseBreeding always prefixes an AI entry with "Date of AI -- ", so
@@ -129,6 +129,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                     // (fewer than 10 characters) throws here.
                     if (btmp.substring(8, 10) == "AI"){
                         ProfileData.breeding.add(bTmp)
+                        ProfileData.breedingEntry.add(n)
                         bTmp = btmp
                     }else{
                         bTmp += btmp
@@ -906,7 +907,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         val values = ContentValues()
         breeding[position] = data
         var toBeInserted = ""
-        breeding.forEach { toBeInserted += "$it;" }
+        breeding.forEach { if (it != "") toBeInserted += "$it;" }
         values.put(BREEDING, toBeInserted)
 
         // Only an edit of the latest entry sets the current AI date and pregnancy status.

@@ -62,7 +62,7 @@ class CattleRecordsTest {
     }
     private fun rows(page: View) = views<TextView>(page).filter { it.id == R.id.textviewlist || it.id == R.id.rvTextViewEdit }
         .map { it.text.toString() }
-    private fun editRow(page: View) = click(views<View>(page).first { it.id == R.id.rvItemEditBtn })
+    private fun editRow(page: View, row: Int = 0) = click(views<View>(page).filter { it.id == R.id.rvItemEditBtn }[row])
 
     /** Hub → all animals → the row of tag → profile. */
     private fun MainActivity.profileFromList(tag: String) {
@@ -297,5 +297,24 @@ class CattleRecordsTest {
         assertEquals("01-03-2025:15-04-2025:pregnant:10-12-2025:slightly difficult", db.getBreeding("K1", 0))
         activity.back()
         assertTrue(rows(activity.tab(3)).single().endsWith("Problems -- slightly difficult\n"))
+    }
+
+    @Test
+    fun editOfTheSecondBreedingRowAfterAFoldedPdEntryLoadsAndSavesThatRowsEntry() {
+        seed("K9")
+        CattleMainDB(context, year).apply {
+            enterBreeding("K9", "05-01-2025::::", "05-01-2025", "")
+            enterBreeding("K9", ":22-02-2025:non pregnant::", "", "non pregnant")
+            enterBreeding("K9", "10-03-2025::::", "10-03-2025", "")
+        }
+        val activity = hub()
+        activity.profileFromList("K9")
+        editRow(activity.tab(3), 1)
+        assertEquals("10-03-2025", activity.text(R.id.dateofai))
+        activity.date(R.id.pddatebtn, "01-04-2025")
+        activity.open(R.id.breedingbtn)
+        activity.back()
+        assertEquals(listOf("Date of AI -- 05-01-2025\nDate of PD -- 22-02-2025\nPD status -- non pregnant\n",
+            "Date of AI -- 10-03-2025\nDate of PD -- 01-04-2025\n"), rows(activity.tab(3)))
     }
 }

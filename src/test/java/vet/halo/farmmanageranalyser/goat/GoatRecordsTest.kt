@@ -271,7 +271,7 @@ class GoatRecordsTest {
     }
 
     @Test
-    fun aRecordAddedAfterAnEditIsTheOneItsProfileRowEdits() {
+    fun aRecordAddedAfterAnEditIsTheOneItsProfileRowEditsAndThatEditSetsThePregnancy() {
         seed(year, "G1" to year)
         GoatMainDB(app, year).run {
             enterTreatment("G1", "a:b:c:$today:1")
@@ -291,10 +291,15 @@ class GoatRecordsTest {
         edit(2, 1)
         assertEquals("B3", text(R.id.pigbreedingtagsire))
         type(R.id.pigbreedingtagsire, "B4")
+        select(R.id.pigbreedingpregnancy, "pregnant")
         tap(R.id.pigbreedingbtn)
         back()
         assertEquals(2, rows(1).size)
         assertTrue(rows(1)[1].contains("Drugs -- h"))
         assertEquals(listOf("Sire -- B2", "Sire -- B4"), rows(2).map { it.lines()[1] })
+        back()
+        back()
+        tap(R.id.goatherdIcon)
+        assertEquals("1", text(R.id.pregnantgoats))
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,10 @@ class PigRecordsTest {
     private val year = GeneralFunctions.year
     private val earlier = (year.toInt() - 4).toString()
     private val today = GeneralFunctions.today
+
+    // ProfileData.pigGeneral is static and no screen clears it: start without earlier tests' rows.
+    @Before
+    fun freshProfile() = ProfileData.resetPig()
 
     /** The pig records as an earlier run of the app left them, listing these years. */
     private fun seedYears(years: String) = SwineMainDB(context, year).run {
@@ -243,6 +248,20 @@ class PigRecordsTest {
         click(a.v(R.id.pigbreedingbtn))
         assertEquals("success", toast())
         assertEquals("$today::pregnant::normal:BOAR2", SwineMainDB(context, year).getBreeding("B1", 0))
+
+        // A mating added after that edit is the one its row's Edit loads and saves.
+        a.icon(R.id.pigbreedingIcon)
+        a.v<EditText>(R.id.pigbreedingtag).setText("B1")
+        click(a.v(R.id.pigbreedingmatingbtn))
+        pickDate(a, today)
+        a.v<EditText>(R.id.pigbreedingtagsire).setText("BOAR3")
+        click(a.v(R.id.pigbreedingbtn))
+        a.openProfile("B1")
+        click(views<View>(a.page(2)).filter { it.id == R.id.rvItemEditBtn }[1])
+        assertEquals("BOAR3", a.v<TextView>(R.id.pigbreedingtagsire).text.toString())
+        click(a.v(R.id.pigbreedingbtn))
+        a.openProfile("B1")
+        assertEquals(2, views<View>(a.page(2)).count { it.id == R.id.rvItemEditBtn })
     }
 
     @Test
