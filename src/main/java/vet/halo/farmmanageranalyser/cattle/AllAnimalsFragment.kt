@@ -45,7 +45,8 @@ class AllAnimalsFragment : Fragment() {
             // A listed microchip goes on as its animal's tag, whose year the profile can find.
             val chip = if (binding.allanimalstabrbtn.isChecked) -1 else listOfRows[1].indexOf(binding.idallanimals.text.toString())
             // The id type is set before navigating so the profile knows whether the typed text is
-            // a tag or a microchip number. Any state other than checked counts as microchip.
+            // a tag or a microchip number. Any state other than checked counts as microchip,
+            // unless the microchip is listed.
             ProfileData.idType = (if(binding.allanimalstabrbtn.isChecked || chip >= 0){
                 "tag"
             }else{
