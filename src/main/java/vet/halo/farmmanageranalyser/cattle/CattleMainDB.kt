@@ -926,7 +926,8 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
             if(i != "") new += "$i;"
         }
         cv.put(BREEDING, new)
-        if(position == prev.size && (ai != "" || pregnancy != "")) {
+        // Only an edit of the latest entry sets the current AI date and pregnancy status.
+        if(position == prev.indexOfLast { it != "" } && (ai != "" || pregnancy != "")) {
             if(ai != "") {
                 cv.put(AI, ai)
             }

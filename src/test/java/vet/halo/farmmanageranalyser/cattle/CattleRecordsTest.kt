@@ -325,4 +325,32 @@ class CattleRecordsTest {
         assertEquals(listOf("Date of AI -- 05-01-2025\nDate of PD -- 22-02-2025\nPD status -- non pregnant\n",
             "Date of AI -- 10-03-2025\nDate of PD -- 01-04-2025\n"), rows(activity.tab(3)))
     }
+
+    @Test
+    fun breedingEditSetsTheCowsPregnancyOnlyFromTheLatestEntry() {
+        seed("K5")
+        CattleMainDB(context, year).apply {
+            enterBreeding("K5", "01-08-2026::::", "01-08-2026", "")
+            enterBreeding("K5", "01-09-2026::::", "01-09-2026", "")
+        }
+        val activity = hub()
+        // Feed's PREGNANT tab after a PD of "pregnant" is saved by Edit on the profile's breeding row.
+        fun pregnantAfterEditing(row: Int): List<String> {
+            navController(activity).popBackStack(R.id.cattleFragment, false)
+            idle()
+            activity.profileFromList("K5")
+            editRow(activity.tab(3), row)
+            activity.date(R.id.pddatebtn, "20-10-2026")
+            activity.choose(R.id.pdstatus, 1)
+            activity.open(R.id.breedingbtn)
+            assertEquals("success", toast())
+            navController(activity).popBackStack(R.id.cattleFragment, false)
+            idle()
+            activity.open(R.id.feedIcon)
+            return views<TextView>(screen(activity).childFragmentManager.findFragmentByTag("f0")!!.requireView())
+                .filter { it.id == R.id.feedid }.map { it.text.toString() }
+        }
+        assertEquals(listOf<String>(), pregnantAfterEditing(0))
+        assertEquals(listOf("K5"), pregnantAfterEditing(1))
+    }
 }

@@ -36,7 +36,8 @@ class PigRecordsTest {
     private val earlier = (year.toInt() - 4).toString()
     private val today = GeneralFunctions.today
 
-    // ProfileData.pigGeneral is static and no screen clears it: start without earlier tests' rows.
+    // ProfileData.pigGeneral is static and only the profile's onStop clears it, which a test that
+    // ends with a profile open never reaches: start without earlier tests' rows.
     @Before
     fun freshProfile() = ProfileData.resetPig()
 
