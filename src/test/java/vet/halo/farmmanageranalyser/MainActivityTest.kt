@@ -10,6 +10,11 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.navigation.NavigationView
+import android.widget.CheckBox
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +32,8 @@ import vet.halo.farmmanageranalyser.AppDriver.navController
 import vet.halo.farmmanageranalyser.AppDriver.pickDate
 import vet.halo.farmmanageranalyser.AppDriver.settle
 import vet.halo.farmmanageranalyser.cattle.CattleMainDB
+import vet.halo.farmmanageranalyser.cattle.DataBaseCattle
+import vet.halo.farmmanageranalyser.general.CustomDialogue
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
 import vet.halo.farmmanageranalyser.general.ProfileData
 import vet.halo.farmmanageranalyser.goat.GoatMainDB
@@ -185,5 +192,71 @@ class MainActivityTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun anOldCattleDatabaseAtVersionOneIsSplitWithItsAnimals() {
+        val context = RuntimeEnvironment.getApplication()
+        DataBaseCattle(context).addDBVersion("1")
+        DataBaseCattle(context).getDB().execSQL("INSERT INTO REGISTER (ANIMAL, SEX) VALUES ('OLD1', 'f')")
+        launch()
+        assertEquals(listOf("OLD1"), CattleMainDB(context, year).findAllIds()[0])
+    }
+
+    @Test
+    fun anAgeCountsWholeDaysAcrossADaylightSavingChange() {
+        val zone = TimeZone.getDefault()
+        // A zone in summer time today; the birth day is the latest one before it, in winter time.
+        val summer = listOf("Europe/London", "Australia/Sydney").map(TimeZone::getTimeZone).first { it.inDaylightTime(java.util.Date()) }
+        TimeZone.setDefault(summer)
+        try {
+            val day = Calendar.getInstance()
+            var days = 0
+            do { day.add(Calendar.DAY_OF_MONTH, -1); days++ } while (summer.inDaylightTime(day.time))
+            val dob = SimpleDateFormat("dd-MM-yyyy").format(day.time)
+            CattleMainDB(RuntimeEnvironment.getApplication(), year).registerDetails("C1", "f", "", dob, "l", 1, "", 30.0, "", "", "", "")
+            val activity = launch().get()
+            listOf(R.id.cattleIcon, R.id.animalIcon).forEach { click(activity.findViewById(it)) }
+            click(AppDriver.views<TextView>(activity.findViewById(R.id.allanimalsrv)).first { it.text == "C1" }.parent as View)
+            assertEquals(listOf("Age : 0 years ${days / 30} months ${days % 30} days"), AppDriver.views<TextView>(activity.window.decorView)
+                .map { it.text.toString() }.filter { it.startsWith("Age") })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun aShownBreedDialogOutlivesTheActivityAndStillAddsItsBreed() {
+        val controller = launch()
+        listOf(R.id.cattleIcon, R.id.registerIcon).forEach { click(controller.get().findViewById(it)) }
+        controller.get().findViewById<Spinner>(R.id.cattlebreeds).setSelection(1, false)
+        idle()
+        settle { controller.recreate() }
+        val dialog = controller.get().supportFragmentManager.fragments.filterIsInstance<CustomDialogue>().first()
+        dialog.requireView().findViewById<EditText>(R.id.dialogbreed).setText("Gir")
+        click(dialog.requireView().findViewById(R.id.dialogadd))
+        assertEquals(listOf("select", "Add new breed", "Gir"), CattleMainDB(controller.get(), year).retrieveBreeds())
+    }
+
+    @Test
+    fun aTickedCalvingRowKeepsItsTickWhenScrolledAwayAndBackAndOnlyItCalves() {
+        val context = RuntimeEnvironment.getApplication()
+        val ai = GeneralFunctions.minusDays(270)
+        val tags = (10..39).map { "C$it" }
+        for (tag in tags) CattleMainDB(context, year).apply {
+            registerDetails(tag, "f", "", "01-01-2020", "d", 1, "", 30.0, "", "", "", "")
+            enterBreeding(tag, "$ai::::", ai, "pregnant")
+        }
+        val activity = launch().get()
+        listOf(R.id.cattleIcon, R.id.eventsIcon).forEach { click(activity.findViewById(it)) }
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabevents).getTabAt(2)!!.select()
+        idle()
+        val list = AppDriver.views<RecyclerView>(activity.window.decorView).first { it.id == R.id.calvingrv && it.isShown }
+        fun ticked() = AppDriver.views<CheckBox>(list).filter { it.isChecked }.map { ((it.parent as ViewGroup).getChildAt(0) as TextView).text }
+        click(AppDriver.views<CheckBox>(list).first())
+        for (row in listOf(tags.size - 1, 0)) { list.scrollToPosition(row); idle() }
+        assertEquals(listOf("C10"), ticked())
+        click(activity.findViewById(R.id.eventbtn))
+        assertEquals(listOf("2", "1"), tags.take(2).map { CattleMainDB(context, year).showUpdateDetails(it)[2] })
     }
 }

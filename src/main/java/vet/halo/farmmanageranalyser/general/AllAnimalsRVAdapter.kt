@@ -52,8 +52,8 @@ class AllAnimalsRVAdapter(private val animal: String): RecyclerView.Adapter<AllA
         when (animal)
         {
             "cattle" -> {
-                // For cattle, the ProfileData tag is set at click time, just before navigating, so
-                // it matches the row tapped.
+                // The ProfileData tag is set at click time, just before navigating, so it matches
+                // the row tapped.
                 holder.itemView.setOnClickListener {
                     ProfileData.tag = datalist[0][position]
                     it.findNavController()
@@ -61,15 +61,15 @@ class AllAnimalsRVAdapter(private val animal: String): RecyclerView.Adapter<AllA
                 }
             }
             "goat" -> {
-                ProfileData.tag = datalist[0][position]
                 holder.itemView.setOnClickListener {
+                    ProfileData.tag = datalist[0][position]
                     it.findNavController()
                         .navigate(AllGoatsFragmentDirections.actionAllGoatsFragmentToGoatProfileFragment(datalist[0][position]))
                 }
             }
             "swine" -> {
-                ProfileData.tag = datalist[0][position]
                 holder.itemView.setOnClickListener {
+                    ProfileData.tag = datalist[0][position]
                     it.findNavController()
                         .navigate(AllPigsFragmentDirections.actionAllPigsFragmentToPigProfileFragment(datalist[0][position]))
                 }

@@ -18,9 +18,13 @@ import vet.halo.farmmanageranalyser.poultry.PoultryDBMain
 
 /**
  * Dialog that adds or deletes a breed for one animal type; animal must be "cattle", "poultry",
- * "pig" or "goat", any other value makes both buttons just dismiss.
+ * "pig" or "goat", any other value makes both buttons just dismiss. A recreated dialog has no
+ * adapter, so only the database gets its new breed.
  */
-class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragment() {
+class CustomDialogue(animal:String = "",val ad:ArrayAdapter<String>? = null):DialogFragment() {
+    // Kept in the arguments, so a dialog that the system recreates still knows its animal.
+    init { arguments = Bundle().apply { putString("animal", animal) } }
+    private val animal get() = requireArguments().getString("animal")
     private lateinit var binding: FragmentCustomDialogueBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,25 +47,25 @@ class CustomDialogue(val animal:String,val ad:ArrayAdapter<String>):DialogFragme
                         map.addBreed(binding.dialogbreed.text.toString())
                         // The adapter is updated in memory, so the open list shows the new breed
                         // without reloading from the database.
-                        ad.add(binding.dialogbreed.text.toString())
+                        ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "poultry"->{
                         var map=  PoultryDBMain(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
-                        ad.add(binding.dialogbreed.text.toString())
+                        ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "pig"->{
                         var map= SwineMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
-                        ad.add(binding.dialogbreed.text.toString())
+                        ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
                         var map= GoatMainDB(activity as Context, GeneralFunctions.year)
                         map.addBreed(binding.dialogbreed.text.toString())
-                        ad.add(binding.dialogbreed.text.toString())
+                        ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                 }

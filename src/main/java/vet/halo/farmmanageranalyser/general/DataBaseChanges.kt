@@ -28,9 +28,9 @@ class DataBaseChanges {
     companion object{
 
         /**
-         * Applies the schema steps still missing for the stored version string. Empty and "null"
-         * are handled like the oldest version; a version not listed here, such as "1", changes
-         * nothing, and the caller still records the new version afterwards.
+         * Applies the schema steps still missing for the stored version string. Empty, "null" and
+         * "1" are handled like the oldest version; a version not listed here changes nothing, and
+         * the caller still records the new version afterwards.
          */
         fun changeDBCattle(db: SQLiteDatabase, curVer: String) {
             when (curVer) {
@@ -38,7 +38,7 @@ class DataBaseChanges {
                     addMicrochipCGSVer2(db)
                     addYearInGeneral(db)
                 }
-                "null" -> {
+                "null", "1" -> {
                     addMicrochipCGSVer2(db)
                     addYearInGeneral(db)
                 }
@@ -50,7 +50,7 @@ class DataBaseChanges {
         }
 
         /**
-         * Unlike cattle, version "1" is listed here and gets both steps.
+         * As for cattle, version "1" gets both steps.
          */
         fun changeDBGoat(db: SQLiteDatabase, curVer: String) {
             when (curVer) {

@@ -19,8 +19,7 @@ class EventRecyclerAdapter : RecyclerView.Adapter<EventRecyclerAdapter.ViewHolde
             notifyDataSetChanged()
         }
     /**
-     * Each check adds one entry, so an id can appear more than once and its order follows the
-     * clicks.
+     * Each check adds one entry and each uncheck removes it, so the order follows the clicks.
      */
     val changedlist = ArrayList<String>()
 
@@ -41,7 +40,9 @@ class EventRecyclerAdapter : RecyclerView.Adapter<EventRecyclerAdapter.ViewHolde
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.txtview.text = idlist.get(position)
-        // A recycled holder gets a fresh listener here, but its checkbox keeps its old tick state.
+        // A recycled holder drops its old listener before its tick is set from changedlist.
+        holder.cbox.setOnCheckedChangeListener(null)
+        holder.cbox.isChecked = changedlist.contains(idlist[position])
         holder.cbox.setOnCheckedChangeListener { _, isChecked ->
             when (isChecked){
                 true -> {changedlist.add(idlist[position])}

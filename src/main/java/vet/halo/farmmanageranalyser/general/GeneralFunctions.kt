@@ -58,10 +58,11 @@ class GeneralFunctions {
         fun findAge(date: String): ArrayList<Int> {
             val sdf = SimpleDateFormat("dd-MM-yyyy")
             // Formatting and reparsing today drops the time of day, so both dates fall at midnight
-            // and the difference counts whole days only.
+            // and the difference counts whole days only; adding the zone offsets keeps a day that
+            // a daylight-saving change shortens whole.
             val date1 = sdf.parse(sdf.format(Calendar.getInstance().time))!!
             val date2 = sdf.parse(date)!!
-            val diff = date1.time - date2.time
+            val diff = date1.time - date2.time + sdf.timeZone.run { getOffset(date1.time) - getOffset(date2.time) }
             // A date after today gives a negative difference, and toDays truncates toward zero, so
             // the results come out negative or zero rather than failing.
             val numOfDays = TimeUnit.MILLISECONDS.toDays(diff)
@@ -77,7 +78,7 @@ class GeneralFunctions {
             val sdf = SimpleDateFormat("dd-MM-yyyy")
             val date1 = sdf.parse(sdf.format(Calendar.getInstance().time))!!
             val date2 = sdf.parse(date)!!
-            val diff = date1.time - date2.time
+            val diff = date1.time - date2.time + sdf.timeZone.run { getOffset(date1.time) - getOffset(date2.time) }
             val numOfDays = TimeUnit.MILLISECONDS.toDays(diff)
             val yrs = (numOfDays / 365).toInt()
             val mths = ((numOfDays % 365) / 30).toInt()
@@ -91,7 +92,7 @@ class GeneralFunctions {
             val sdf = SimpleDateFormat("dd-MM-yyyy")
             val date1 = sdf.parse(sdf.format(Calendar.getInstance().time))!!
             val date2 = sdf.parse(date)!!
-            val diff = date1.time - date2.time
+            val diff = date1.time - date2.time + sdf.timeZone.run { getOffset(date1.time) - getOffset(date2.time) }
             val numOfDays = TimeUnit.MILLISECONDS.toDays(diff)
             return numOfDays.toInt()
         }
@@ -102,7 +103,7 @@ class GeneralFunctions {
             val sdf = SimpleDateFormat("dd-MM-yyyy")
             val date1 = sdf.parse(sdf.format(Calendar.getInstance().time))!!
             val date2 = sdf.parse(date)!!
-            val diff = date1.time - date2.time
+            val diff = date1.time - date2.time + sdf.timeZone.run { getOffset(date1.time) - getOffset(date2.time) }
             val mths = ((TimeUnit.MILLISECONDS.toDays(diff)) / 30).toInt()
             return mths
         }
