@@ -237,10 +237,11 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             do {
                 if (cursor.getString(1) == animal) {
                     // Lactation start and end are JSON objects keyed by parity. The dates given
-                    // are stored under the parity passed in, even when that parity is 0 and so not
-                    // written to PARITY.
-                    dateStart = JSONObject(cursor.getString(13)).put("$parity",ds).toString()
-                    dateEnd = JSONObject(cursor.getString(14)).put("$parity",de).toString()
+                    // are stored under the parity passed in, or under the stored parity when it
+                    // is 0, where an empty date leaves the stored one.
+                    val key = "${if (parity != 0) parity else cursor.getInt(5)}"
+                    dateStart = JSONObject(cursor.getString(13)).putOpt(key, ds.takeIf { parity != 0 || it != "" }).toString()
+                    dateEnd = JSONObject(cursor.getString(14)).putOpt(key, de.takeIf { parity != 0 || it != "" }).toString()
                     exists = true
                 }
             } while (cursor.moveToNext())
@@ -428,8 +429,10 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         }
 
         var sex = ""
+        var tag = id
 
         if (cursor.moveToFirst()) {
+            tag = cursor.getString(1)
             ProfileData.general.add("Tag No : ${cursor.getString(1)}")
             ProfileData.general.add("Microchip No : ${if (!cursor.isNull(22)) cursor.getString(22) else null}")
 
@@ -500,13 +503,13 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         if (cursor.moveToFirst()) {
             if (sex == "Female") {
                 do {
-                    // Offspring are found by matching this id against the DAM column for a female
-                    // or the SIRE column for a male. Each tag found is followed by ", ".
-                    if (cursor.getString(6) == id) child += "${cursor.getString(1)}, "
+                    // Offspring are found by matching this animal's tag against the DAM column for
+                    // a female or the SIRE column for a male. Each tag found is followed by ", ".
+                    if (cursor.getString(6) == tag) child += "${cursor.getString(1)}, "
                 } while (cursor.moveToNext())
             } else {
                 do {
-                    if (cursor.getString(7) == id) child += "${cursor.getString(1)}, "
+                    if (cursor.getString(7) == tag) child += "${cursor.getString(1)}, "
                 } while (cursor.moveToNext())
             }
         }
@@ -834,6 +837,11 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         }
 
         cursor.close()
+        // With no stored record, or no such animal, there is nothing to edit.
+        if (each.size < 2) {
+            db?.close()
+            return
+        }
         val values = ContentValues()
 
         // This drops the empty element left after the trailing ";", then overwrites the newest
@@ -932,6 +940,11 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         }
 
         cursor.close()
+        // With no stored record, or no such animal, there is nothing to edit.
+        if (each.size < 2) {
+            db?.close()
+            return
+        }
         val values = ContentValues()
 
         // Same shape as editTreatment: remove the trailing empty element, then replace the newest
@@ -965,7 +978,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         val parity = HashMap<String, Int>()
-        val calend = ArrayList<String>()
+        val calend = HashMap<String, String>()
 
         if (cursor.moveToFirst()) {
             do {
@@ -973,7 +986,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     // The new parity is the stored parity + 1, and the lactation start date is
                     // keyed under that new parity.
                     parity.put(cursor.getString(1),cursor.getInt(5) + 1)
-                    calend.add(cursor.getString(13))
+                    calend.put(cursor.getString(1),cursor.getString(13))
                 }
             } while (cursor.moveToNext())
         }
@@ -988,16 +1001,14 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         calendar.add(Calendar.DAY_OF_MONTH,5)
         // The lactation start is set five days from today for every animal in the list.
         val lactationstart = GeneralFunctions.plusDays(5)
-        var i = 0
 
         for (a in animals) {
+            // calend holds the stored lactation JSON under each tag found; other tags are skipped.
+            if (calend.get(a) == null) continue
             values.put(PARITY,parity.get(a))
-            // calend holds the stored lactation JSON in cursor order. It is read by position i
-            // alongside animals.
-            values.put(LACTATIONSTART,JSONObject(calend.get(i)).put("${parity.get(a)}", lactationstart).toString())
+            values.put(LACTATIONSTART,JSONObject(calend.get(a)).put("${parity.get(a)}", lactationstart).toString())
 
             db.update(REGISTER_TABLE,values,"$ANIMAL = ?",arrayOf(a))
-            i += 1
         }
 
         db?.close()
@@ -1068,7 +1079,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                 if (data != "") ProfileData.vaccine.add(parseVaccine(data))
             }
 
-            // a record starting with an AI date begins a new breeding cycle
+            // the first record and each one starting with an AI date begin a new breeding cycle
             var breedData = ""
 
             for (data in bre) {
@@ -1076,9 +1087,10 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     val each = data.split(":")
                     // parseBreeding starts its output with "Date of AI -- " when the AI field is
                     // filled, and characters 8 to 10 of that text are "AI". So a record that
-                    // carries an AI date starts a new breeding cycle, and any other record is
-                    // added to the current cycle. For example, "Date of PD -- " gives "PD" here.
-                    if (parseBreeding(each).substring(8,10) == "AI") {
+                    // carries an AI date starts a new breeding cycle, as does the first record, and
+                    // any other record is added to the current cycle. For example, "Date of PD -- "
+                    // gives "PD" here.
+                    if (parseBreeding(each).substring(8,10) == "AI" || breedData == "") {
                         ProfileData.breeding.add(breedData)
                         breedData = parseBreeding(each)
                     } else {
@@ -1088,7 +1100,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             }
 
             ProfileData.breeding.add(breedData)
-            // The first AI record pushes the still-empty breedData as an entry of its own.
+            // The first record pushes the still-empty breedData as an entry of its own.
             // Dropping index 0 removes that leading entry, so each remaining entry is one whole
             // cycle.
             ProfileData.breeding.removeAt(0)

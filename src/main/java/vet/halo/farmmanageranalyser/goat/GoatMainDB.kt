@@ -238,10 +238,11 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             do {
                 if (cursor.getString(1) == animal){
                     // The start and end dates are stored under the given parity key, which
-                    // replaces any earlier dates for that parity. When parity is 0 they are stored
-                    // under the key "0".
-                    ls = JSONObject(cursor.getString(13)).put(parity.toString(),ds).toString()
-                    le = JSONObject(cursor.getString(14)).put(parity.toString(),de).toString()
+                    // replaces any earlier dates for that parity. When parity is 0 they go under
+                    // the stored parity, and there an empty date leaves the stored one.
+                    val key = (if (parity != 0) parity else cursor.getInt(5)).toString()
+                    ls = JSONObject(cursor.getString(13)).putOpt(key, ds.takeIf { parity != 0 || it != "" }).toString()
+                    le = JSONObject(cursor.getString(14)).putOpt(key, de.takeIf { parity != 0 || it != "" }).toString()
                     checkid = true
                 }
             }while (cursor.moveToNext())
@@ -446,12 +447,13 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.rDataBase()
 
         var sex = ""
+        var tag = id
         // ProfileData.idType selects whether the id is matched against the tag or against the
         // microchip.
         val c2 = if (ProfileData.idType == "tag") db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(id))
         else db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $MICROCHIP = ?" , arrayOf(id))
         if (c2.moveToFirst()) {
-            val tag = c2.getString(1)
+            tag = c2.getString(1)
             ProfileData.general.add("Tag No : $tag")
 
             // Index 22 is MICROCHIP. A NULL value is shown as "null" through string concatenation.
@@ -495,15 +497,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val c3 = db.rawQuery("SELECT * FROM $REGISTER_TABLE" , null)
         var off = ""
         if(c3.moveToFirst()){
-            // The stored dam and sire values are compared with the id passed in. In microchip mode
-            // that is the microchip, so offspring listed by tag are not matched.
+            // The stored dam and sire values are compared with the tag of the animal found.
             if (sex == "Female"){
                 do {
-                    if (c3.getString(6) == id) off += c3.getString(1) + ", "
+                    if (c3.getString(6) == tag) off += c3.getString(1) + ", "
                 }while (c3.moveToNext())
             }else{
                 do {
-                    if (c3.getString(7) == id) off += c3.getString(1) + ", "
+                    if (c3.getString(7) == tag) off += c3.getString(1) + ", "
                 }while (c3.moveToNext())
             }
         }
@@ -1002,14 +1003,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             for (v in vaccine_split){
                 if (v != "") ProfileData.vaccine.add(parseVaccine(v))
             }
-            // a record starting with "Date of AI" opens a new breeding entry; later records are appended to it
+            // the first record and each one starting with "Date of AI" open a new breeding entry; later records are appended to it
             var str = ""
             for ((n, b) in breeding_split.withIndex()){
                 if (b != ""){
                     val r = parseBreeding(b.split(":"))
                     // Characters 8..10 are "AI" only when the parsed text starts with "Date of
                     // AI". A shorter parsed string throws here.
-                    if (r.substring(8,10) == "AI") {
+                    if (r.substring(8,10) == "AI" || str == "") {
                         ProfileData.breeding.add(str)
                         ProfileData.breedingEntry.add(n)
                         str = r
@@ -1017,8 +1018,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                 }
             }
             ProfileData.breeding.add(str)
-            // The first add always stores the initial empty str, so it is removed. If no record
-            // opens with AI, the real content is stored first and this removes it instead.
+            // The first add always stores the initial empty str, so it is removed.
             ProfileData.breeding.removeAt(0)
         }
 

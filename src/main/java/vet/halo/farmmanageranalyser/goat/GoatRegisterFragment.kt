@@ -69,12 +69,12 @@ class GoatRegisterFragment : Fragment() {
         // This local shadows the field; an unselected parity is saved as 0.
         val parity = if (parity != "--select--") parity.toInt() else 0
         val bwtstr = binding.goatregbwt.text.toString()
-        // A blank birth weight is saved as 0.0.
-        val bwt = if(bwtstr!="") bwtstr.toDouble() else 0.0
         // Only the tag and a picked date are required. The check reads the dob field, not the date
         // text box.
         if(id != "" && dob!="") {
             try {
+                // A blank birth weight is saved as 0.0; one that is not a number shows the error.
+                val bwt = if(bwtstr!="") bwtstr.toDouble() else 0.0
                 // New animals always go into the database for the last year in yearListGoat.
                 val db = GoatMainDB(requireContext(), GeneralFunctions.yearListGoat.last())
                 val result = db.registerDetails(

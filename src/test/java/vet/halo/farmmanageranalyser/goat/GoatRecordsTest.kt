@@ -124,6 +124,11 @@ class GoatRecordsTest {
         tap(R.id.goatregbtn)
         assertEquals("enter id and dob", toast())
         assertEquals(emptyList<String>(), db().findAllIds()[0])
+        type(R.id.goatregtag, "G1")
+        type(R.id.goatregbwt, ".")
+        pick(R.id.goatregdob)
+        tap(R.id.goatregbtn)
+        assertEquals("failed error", toast())
 
         select(R.id.goatregbreed, "Add new breed")
         val dialog = (activity.supportFragmentManager.findFragmentByTag("customdialog") as Fragment).requireView()
@@ -180,6 +185,19 @@ class GoatRecordsTest {
         tap(R.id.goatupdbtn)
         assertEquals("success", toast())
         assertEquals(listOf("D9", "SG1", "d", "1", "01-02-2024", "", "35", "MCG1"), db().showUpdateDetails("G1"))
+    }
+
+    @Test
+    fun updateOfATypedTagWhoseDetailsWereNotLoadedKeepsTheDatesUnderTheGoatsParity() {
+        seed(year, "G1" to year)
+        GoatMainDB(app, year).updateDetails("G1", "", 1, "", "", "01-02-2024", "01-10-2024", "", "")
+        hub()
+        tap(R.id.goatupdateIcon)
+        type(R.id.goatupdtag, "G1")
+        pick(R.id.goatupdlsdbtn)
+        tap(R.id.goatupdbtn)
+        assertEquals("success", toast())
+        assertEquals(listOf("DG1", "SG1", "l", "1", today, "01-10-2024", "30", "MCG1"), db().showUpdateDetails("G1"))
     }
 
     @Test
@@ -268,6 +286,20 @@ class GoatRecordsTest {
         assertEquals("$today:$today:pregnant:$today:slightly difficult:B7", db().getBreeding("G1", 0))
         back()
         assertTrue(rows(2).single().contains("Problems -- slightly difficult"))
+    }
+
+    @Test
+    fun breedingRecordsBeforeTheFirstAiDateShowAsAnEntryOfTheirOwn() {
+        seed(year, "G1" to year)
+        GoatMainDB(app, year).run {
+            enterBreeding("G1", ":$today:pregnant::", "", "pregnant")
+            enterBreeding("G1", "$today:::::B1", today, "")
+        }
+        hub()
+        profile("G1")
+        assertEquals(listOf("Date of PD -- $today\nPD status -- pregnant\n", "Date of AI -- $today\nSire -- B1\n"), rows(2))
+        edit(2, 1)
+        assertEquals("B1", text(R.id.pigbreedingtagsire))
     }
 
     @Test
