@@ -389,11 +389,12 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
         val db = this.readableDatabase
         // The bounds are plain text in dd-mm-yyyy form, so this range is a string comparison on
-        // DATE, not a date comparison.
-        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime('01-01-${date}') AND DATE < strftime('31-12-${date}')",null)
+        // DATE, not a date comparison; rows of another year are skipped below.
+        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime(?) AND DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
 
         if (cursor.moveToFirst()) {
             do {
+                if (cursor.getString(1).split("-")[2] != date) continue
                 // The month is taken as the second "-" separated part of DATE. This gives slots 1
                 // to 12 of farm, while slot 0 collects the total for the year.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -530,7 +531,8 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         val startmonth = ms.toInt()
         val endmonth = me.toInt()
 
-        var totalDays = 0
+        // the most recorded days of any animal in each month column, by column index
+        val totalDays = HashMap<Int, Int>()
         var indiTotal = 0.0
         var indiCount = 0
         var indiAver = 0.0
@@ -568,9 +570,9 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                             indiTotal += milk
                         }
                     }
-                    // totalDays becomes the largest number of recorded days found in any single
-                    // month column of any animal. The herd average below divides by it.
-                    if (days > totalDays) totalDays = days
+                    // totalDays keeps per month column the largest number of recorded days of
+                    // any animal. The herd average below divides by their sum.
+                    if (days > (totalDays[col] ?: 0)) totalDays[col] = days
                 }
             } while (cursor.moveToNext())
         }
@@ -601,10 +603,10 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             cursor2.close()
         }
 
-        // With no readings, indiCount or totalDays stays 0, and Double division then gives NaN
+        // With no readings, indiCount or the days in totalDays stay 0, and Double division gives NaN
         // rather than throwing.
         iaverage = indiAver/indiCount
-        taverage = indiTotal/totalDays
+        taverage = indiTotal/totalDays.values.sum()
 
         val milkData = ArrayList<Double>(6)
 
@@ -629,7 +631,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         var monthlyData = ArrayList<JSONObject>()
         val colindexes = ArrayList<Int>()
 
-        for (i in 1 until 13) {     // JSONObject for each month
+        for (i in 0 until 13) {     // JSONObject for each month number that monthNo gives, 1..12
             monthlyData.add(JSONObject("{}"))
         }
 
@@ -685,8 +687,8 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     for (i in 0 until array.length()) {
                         dayTotal += array.getDouble(i)
                     }
-                    // month is the index into monthlyData, counted from 0. It is not the calendar
-                    // month from the column name.
+                    // month is the index into monthlyData, counted from 0, which is the
+                    // calendar month of the column name.
                     graph.add("${key}-${month}-${year} : $dayTotal")
                 } else {
                     val string = data.getString(key)
@@ -1395,7 +1397,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                         .accumulate("breeds","Add new breed")
                 values.put(BREED,json.toString())
 
-                db.insert(GENERAL_TABLE,null,values)
+                db.update(GENERAL_TABLE,values,"ID = 1",null)
 
                 breeds.add("select")
                 breeds.add("Add new breed")
@@ -1465,16 +1467,17 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         val customEvents = ArrayList<String>()
 
         if (cursor.moveToFirst()) {
-            val e = JSONObject(cursor.getString(0))
+            // A NULL column or one without an "events" key holds no event.
+            val e = JSONObject(cursor.getString(0) ?: "{}")
             val arr = e.optJSONArray("events")
-            val el = JSONObject(cursor.getString(0)).getString("events")
+            val el = e.optString("events")
 
             // As with breeds, a single event is stored as a string and several as an array.
             if (arr != null) {      // more than one event
                 for (i in 0 until arr.length()) {
                     customEvents.add(arr.getString(i))
                 }
-            } else {        //only one event
+            } else if (el != "") {        //only one event
                 customEvents.add(el)
             }
         }

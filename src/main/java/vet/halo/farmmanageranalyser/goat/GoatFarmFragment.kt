@@ -65,6 +65,8 @@ class GoatFarmFragment:Fragment() {
 
 
     private fun addExpense(){
+        // the chart of an earlier press gives way to the new one
+        binding.goatfarmconstraint.removeView(binding.goatfarmconstraint.findViewById(R.id.expense))
         val piechart= Piechart(requireContext())
         //size is set by the constraints below
         val layoutparm= ConstraintLayout.LayoutParams(0,0)
@@ -84,6 +86,7 @@ class GoatFarmFragment:Fragment() {
 
     }
     private fun addIncome(){
+        binding.goatfarmconstraint.removeView(binding.goatfarmconstraint.findViewById(R.id.income))
         val income=PieIncome(requireContext())
         //size is set by the constraints below
         val layoutparm= ConstraintLayout.LayoutParams(0,0)

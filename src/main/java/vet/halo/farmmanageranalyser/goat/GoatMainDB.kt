@@ -415,7 +415,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         // DATE is compared as text. With a "dd-MM-yyyy" layout, the string order does not follow
         // calendar order, so the bounds do not cleanly restrict the year; rows of another year are
         // skipped below. The month is later read from the middle field.
-        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime('01-01-$date') AND $DATE < strftime('31-12-$date')",null)
+        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
         if(c1.moveToFirst()){
             do {
                 if (c1.getString(1).split("-")[2] != date) continue
@@ -545,7 +545,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             }while (j<m)
         }
 
-        var c = 0
+        // the most recorded days of any animal in each month column, by column index
+        val c = HashMap<Int, Int>()
         if(cursor.moveToFirst()){
             do {
                 for (i in list){
@@ -559,10 +560,10 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                             ccc++
                             total += milk
                         }
-                        // c is the largest number of recorded days found in any single
-                        // animal-month, not the number of animals. So total/c is herd output per
+                        // c holds per month the largest number of recorded days of any animal,
+                        // not the number of animals. So total over their sum is herd output per
                         // recorded day.
-                        if(ccc>c) c=ccc
+                        if(ccc > (c[i] ?: 0)) c[i] = ccc
                     }
                 }
 
@@ -593,9 +594,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
 
         val list1 = ArrayList<Double>(6)
         list1.add(total)
-        // If no data is found, c and count stay 0, and the Double division gives NaN rather than
-        // throwing.
-        list1.add(total/c)
+        // With no data, the days in c and count are 0, and the Double division gives NaN rather
+        // than throwing.
+        list1.add(total/c.values.sum())
         list1.add(idsum)
         list1.add(idsum/count)
         list1.add(max)
@@ -1237,8 +1238,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                 js.accumulate("breeds",breed)
                 contentValues.put(BREED,js.toString())
             }
-            // For a duplicate breed, the update runs with empty ContentValues.
-            db.update(GENERAL_TABLE,contentValues,"ID = 1",null)
+            // A duplicate breed leaves the list as it is.
+            if (!flag) db.update(GENERAL_TABLE,contentValues,"ID = 1",null)
         }else{
             val contentValues = ContentValues()
             val js = JSONObject("{}")
@@ -1340,10 +1341,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val cursor = db.rawQuery("SELECT $EVENTS FROM $GENERAL_TABLE",null)
         val ar = ArrayList<String>()
         if(cursor.moveToFirst()){
-            val ar1 = JSONObject(cursor.getString(0)).optJSONArray("events")
-            // getString works for both forms, but it throws if the column exists without an
-            // "events" key.
-            val str = JSONObject(cursor.getString(0)).getString("events")
+            val ar1 = JSONObject(cursor.getString(0) ?: "{}").optJSONArray("events")
+            // optString reads both forms; a NULL column or one without an "events" key gives "".
+            val str = JSONObject(cursor.getString(0) ?: "{}").optString("events")
             if (ar1 != null){
                 if(ar1.length()>0){
                     var i=0
@@ -1352,7 +1352,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                         ar.add(ar1.getString(i-1))
                     }while (i<ar1.length())
                 }
-            }else ar.add(str)
+            }else if (str != "") ar.add(str)
         }
         cursor.close()
         db.close()
@@ -1364,8 +1364,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.wDataBase()
         val contentValues = ContentValues()
         val js = JSONObject("{}")
-        // The whole list is replaced with the given items. An empty list stores "{}", and
-        // retrieveCustomEvent then throws on the missing key.
+        // The whole list is replaced with the given items. An empty list stores "{}", which
+        // retrieveCustomEvent reads as no events.
         for (item in event) js.accumulate("events",item)
         contentValues.put(EVENTS,js.toString())
         db.update(GENERAL_TABLE,contentValues,"ID = 1",null)

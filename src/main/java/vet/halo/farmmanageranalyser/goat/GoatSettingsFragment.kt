@@ -114,9 +114,8 @@ class GoatSettingsFragment : Fragment() {
     }
 
     private fun recover(){
-        // This legacy path reads from Documents/FarmManagerAnalyzer under external storage, while
-        // backup() below writes to FarmManagerAnalyzer at the storage root, so the two do not
-        // share a directory.
+        // This legacy path reads from Documents/FarmManagerAnalyzer under external storage, where
+        // backup() below writes.
         val extDir = Environment.getExternalStorageDirectory()
         val backupDir = File(File(extDir, "Documents"), "FarmManagerAnalyzer")
         val dbIn = File(backupDir, "goat.db")
@@ -127,6 +126,8 @@ class GoatSettingsFragment : Fragment() {
                 dataBaseName.add(it+year+".db")
             }
         }
+        // the backup's files of years this install does not list yet are restored too
+        dataBaseName.addAll(backupDir.list().orEmpty().filter { name -> name !in dataBaseName && dataBaseList.any { Regex(it + "\\d+\\.db").matches(name) } })
         // The per-year files are restored before goat.db, so migration and yearList below run once
         // the secondary databases are already in place.
         for(data in dataBaseName)
@@ -216,7 +217,7 @@ class GoatSettingsFragment : Fragment() {
 
     private fun backup(){
         val extDir = Environment.getExternalStorageDirectory()
-        val backupDir = File(extDir, "FarmManagerAnalyzer")
+        val backupDir = File(File(extDir, "Documents"), "FarmManagerAnalyzer")
         val dataBaseName = mutableListOf("goat_general.db")
         val dataBaseList = listOf("goat_register_","goat_production_economy_")
         for(year in GeneralFunctions.yearListGoat){
@@ -230,7 +231,7 @@ class GoatSettingsFragment : Fragment() {
 
     private fun backup2(dbOut:File, name:String){
         val extDir = Environment.getExternalStorageDirectory()
-        val backupDir = File(extDir, "FarmManagerAnalyzer")
+        val backupDir = File(File(extDir, "Documents"), "FarmManagerAnalyzer")
         if(ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
             == PackageManager.PERMISSION_GRANTED)
         {
@@ -377,9 +378,10 @@ class GoatSettingsFragment : Fragment() {
                         if(file.name == "goat.db"){
                             recoverScoped(file.uri)
                         }
-                        if(dataBaseName.contains(file.name))
+                        // Files of years this install does not list yet are restored as well.
+                        if(dataBaseName.contains(file.name) || dataBaseList.any { Regex(it + "\\d+\\.db").matches(file.name ?: "") })
                             // file.name is known to be non-null here because it matched an entry
-                            // in dataBaseName.
+                            // in dataBaseName or a year file's name.
                             recoverScoped2(file.uri, file.name!!)
                     }
                 }

@@ -145,6 +145,8 @@ class GoatEventsFeedSettingsTest {
         back()
         tap(R.id.goatsettingsIcon)
         assertEquals("success", breed(R.id.goatsettingsaddbreed, "Boer"))
+        assertEquals("success", breed(R.id.goatsettingsaddbreed, "Boer"))
+        assertEquals(listOf("select", "Add new breed", "Boer"), GoatMainDB(app, year).retrieveBreeds())
         tap(R.id.goatbackupbtn)
         confirm()
         pickBackupFolder(activity)
@@ -177,6 +179,8 @@ class GoatEventsFeedSettingsTest {
     fun aBackupRestoredOntoAFreshInstallOpensItsGoatsProfileAtOnce() {
         MediaStoreStandIn.register()
         DocumentsStandIn.register()
+        GoatMainDB(app, "").initializeYears("$old:$year")
+        GoatMainDB(app, old).registerDetails("G1", "f", "Boer", "01-01-2022", "l", 1, "", "", 2.5, "farm", "30", "", "")
         GoatMainDB(app, year).registerDetails("G2", "f", "Boer", "01-01-2022", "l", 1, "", "", 2.5, "farm", "30", "", "")
         hub(R.id.goatsettingsIcon)
         tap(R.id.goatbackupbtn)
@@ -193,5 +197,10 @@ class GoatEventsFeedSettingsTest {
         activity.findViewById<EditText>(R.id.allgoatstag).setText("G2")
         tap(R.id.allgoatsbtn)
         assertTrue(allViews(activity.findViewById(R.id.goatprofileviewpager)).any { (it as? TextView)?.text == "Tag No : G2" })
+        // a goat of a year the fresh install did not list yet
+        back()
+        activity.findViewById<EditText>(R.id.allgoatstag).setText("G1")
+        tap(R.id.allgoatsbtn)
+        assertTrue(allViews(activity.findViewById(R.id.goatprofileviewpager)).any { (it as? TextView)?.text == "Tag No : G1" })
     }
 }

@@ -173,6 +173,21 @@ class GoatProductionTest {
         type(R.id.goatfarmyear, old)
         tap(R.id.goatfarmbtn)
         assertEquals(listOf("0.0", "0.0", "0.0  profit"), shown.takeLast(3).map(::text))
+        // the last day of the year counts too
+        DBGoatProductionEconomy(activity, year).wDataBase().use { it.execSQL("INSERT INTO ECONOMY (DATE, FEED, TREATMENT, " +
+            "TRANSPORT, WAGES, OTHER_EXP, MILK, MANURE, ANIMALSALES, OTHER_INC) VALUES (?, 4, 0, 0, 0, 0, 0, 0, 0, 0)", arrayOf("31-12-$year")) }
+        type(R.id.goatfarmyear, year)
+        tap(R.id.goatfarmbtn)
+        assertEquals(listOf("85.0", "80.0", "-5.0  loss"), shown.takeLast(3).map(::text))
+    }
+
+    @Test
+    fun farmKeepsOneChartOfEachKindHoweverOftenItIsPressed() {
+        hub(R.id.goatfarmIcon)
+        tap(R.id.goatfarmbtn)
+        tap(R.id.goatfarmbtn)
+        val shown = allViews(activity.findViewById(R.id.goatfarmconstraint))
+        assertEquals(listOf(1, 1), listOf(R.id.expense, R.id.income).map { id -> shown.count { it.id == id } })
     }
 
     @Test
@@ -209,6 +224,15 @@ class GoatProductionTest {
         assertEquals("Year total : 4.0", rows(0)[0])
         assertEquals(listOf("5-12-$old : 4.0"), rows(1))
         assertEquals(R.id.productionchartFragment, navController(activity).currentDestination!!.id)
+
+        // over two months the herd's daily average divides by the recorded days of both
+        DBGoatProductionEconomy(app, year).run {
+            addColumns(listOf("nov$old"))
+            wDataBase().use { it.execSQL("UPDATE PRODUCTION SET nov$old = ? WHERE ANIMAL = 'G2'", arrayOf("{\"5\":2.0}")) }
+        }
+        type(R.id.startmonthpchart, "11")
+        tap(R.id.analyserbtn)
+        assertEquals(listOf("Year total : 6.0", "Year average : 3.0"), rows(0).take(2))
     }
 
     /** The rows of the analyser tab [tab] (0 general, 1 time period, 2 individual, 3 id wise), as its list binds them. */
