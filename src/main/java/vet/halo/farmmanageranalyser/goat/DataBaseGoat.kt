@@ -237,10 +237,11 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             do {
                 if (cursor.getString(1) == animal) {
                     // Lactation start and end are JSON objects keyed by parity. The dates given
-                    // are stored under the parity passed in, even when that parity is 0 and so not
-                    // written to PARITY.
-                    dateStart = JSONObject(cursor.getString(13)).put("$parity",ds).toString()
-                    dateEnd = JSONObject(cursor.getString(14)).put("$parity",de).toString()
+                    // are stored under the parity passed in, or under the stored parity when it
+                    // is 0, where an empty date leaves the stored one.
+                    val key = "${if (parity != 0) parity else cursor.getInt(5)}"
+                    dateStart = JSONObject(cursor.getString(13)).putOpt(key, ds.takeIf { parity != 0 || it != "" }).toString()
+                    dateEnd = JSONObject(cursor.getString(14)).putOpt(key, de.takeIf { parity != 0 || it != "" }).toString()
                     exists = true
                 }
             } while (cursor.moveToNext())
@@ -388,11 +389,12 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
         val db = this.readableDatabase
         // The bounds are plain text in dd-mm-yyyy form, so this range is a string comparison on
-        // DATE, not a date comparison.
-        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime('01-01-${date}') AND DATE < strftime('31-12-${date}')",null)
+        // DATE, not a date comparison; rows of another year are skipped below.
+        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime(?) AND DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
 
         if (cursor.moveToFirst()) {
             do {
+                if (cursor.getString(1).split("-")[2] != date) continue
                 // The month is taken as the second "-" separated part of DATE. This gives slots 1
                 // to 12 of farm, while slot 0 collects the total for the year.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -428,8 +430,10 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         }
 
         var sex = ""
+        var tag = id
 
         if (cursor.moveToFirst()) {
+            tag = cursor.getString(1)
             ProfileData.general.add("Tag No : ${cursor.getString(1)}")
             ProfileData.general.add("Microchip No : ${if (!cursor.isNull(22)) cursor.getString(22) else null}")
 
@@ -500,13 +504,13 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         if (cursor.moveToFirst()) {
             if (sex == "Female") {
                 do {
-                    // Offspring are found by matching this id against the DAM column for a female
-                    // or the SIRE column for a male. Each tag found is followed by ", ".
-                    if (cursor.getString(6) == id) child += "${cursor.getString(1)}, "
+                    // Offspring are found by matching this animal's tag against the DAM column for
+                    // a female or the SIRE column for a male. Each tag found is followed by ", ".
+                    if (cursor.getString(6) == tag) child += "${cursor.getString(1)}, "
                 } while (cursor.moveToNext())
             } else {
                 do {
-                    if (cursor.getString(7) == id) child += "${cursor.getString(1)}, "
+                    if (cursor.getString(7) == tag) child += "${cursor.getString(1)}, "
                 } while (cursor.moveToNext())
             }
         }
@@ -527,7 +531,8 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         val startmonth = ms.toInt()
         val endmonth = me.toInt()
 
-        var totalDays = 0
+        // the most recorded days of any animal in each month column, by column index
+        val totalDays = HashMap<Int, Int>()
         var indiTotal = 0.0
         var indiCount = 0
         var indiAver = 0.0
@@ -565,9 +570,9 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                             indiTotal += milk
                         }
                     }
-                    // totalDays becomes the largest number of recorded days found in any single
-                    // month column of any animal. The herd average below divides by it.
-                    if (days > totalDays) totalDays = days
+                    // totalDays keeps per month column the largest number of recorded days of
+                    // any animal. The herd average below divides by their sum.
+                    if (days > (totalDays[col] ?: 0)) totalDays[col] = days
                 }
             } while (cursor.moveToNext())
         }
@@ -598,10 +603,10 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             cursor2.close()
         }
 
-        // With no readings, indiCount or totalDays stays 0, and Double division then gives NaN
+        // With no readings, indiCount or the days in totalDays stay 0, and Double division gives NaN
         // rather than throwing.
         iaverage = indiAver/indiCount
-        taverage = indiTotal/totalDays
+        taverage = indiTotal/totalDays.values.sum()
 
         val milkData = ArrayList<Double>(6)
 
@@ -626,7 +631,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         var monthlyData = ArrayList<JSONObject>()
         val colindexes = ArrayList<Int>()
 
-        for (i in 1 until 13) {     // JSONObject for each month
+        for (i in 0 until 13) {     // JSONObject for each month number that monthNo gives, 1..12
             monthlyData.add(JSONObject("{}"))
         }
 
@@ -682,8 +687,8 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     for (i in 0 until array.length()) {
                         dayTotal += array.getDouble(i)
                     }
-                    // month is the index into monthlyData, counted from 0. It is not the calendar
-                    // month from the column name.
+                    // month is the index into monthlyData, counted from 0, which is the
+                    // calendar month of the column name.
                     graph.add("${key}-${month}-${year} : $dayTotal")
                 } else {
                     val string = data.getString(key)
@@ -834,6 +839,11 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         }
 
         cursor.close()
+        // With no stored record, or no such animal, there is nothing to edit.
+        if (each.size < 2) {
+            db?.close()
+            return
+        }
         val values = ContentValues()
 
         // This drops the empty element left after the trailing ";", then overwrites the newest
@@ -932,6 +942,11 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         }
 
         cursor.close()
+        // With no stored record, or no such animal, there is nothing to edit.
+        if (each.size < 2) {
+            db?.close()
+            return
+        }
         val values = ContentValues()
 
         // Same shape as editTreatment: remove the trailing empty element, then replace the newest
@@ -965,7 +980,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         val parity = HashMap<String, Int>()
-        val calend = ArrayList<String>()
+        val calend = HashMap<String, String>()
 
         if (cursor.moveToFirst()) {
             do {
@@ -973,7 +988,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     // The new parity is the stored parity + 1, and the lactation start date is
                     // keyed under that new parity.
                     parity.put(cursor.getString(1),cursor.getInt(5) + 1)
-                    calend.add(cursor.getString(13))
+                    calend.put(cursor.getString(1),cursor.getString(13))
                 }
             } while (cursor.moveToNext())
         }
@@ -988,16 +1003,14 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         calendar.add(Calendar.DAY_OF_MONTH,5)
         // The lactation start is set five days from today for every animal in the list.
         val lactationstart = GeneralFunctions.plusDays(5)
-        var i = 0
 
         for (a in animals) {
+            // calend holds the stored lactation JSON under each tag found; other tags are skipped.
+            if (calend.get(a) == null) continue
             values.put(PARITY,parity.get(a))
-            // calend holds the stored lactation JSON in cursor order. It is read by position i
-            // alongside animals.
-            values.put(LACTATIONSTART,JSONObject(calend.get(i)).put("${parity.get(a)}", lactationstart).toString())
+            values.put(LACTATIONSTART,JSONObject(calend.get(a)).put("${parity.get(a)}", lactationstart).toString())
 
             db.update(REGISTER_TABLE,values,"$ANIMAL = ?",arrayOf(a))
-            i += 1
         }
 
         db?.close()
@@ -1068,7 +1081,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                 if (data != "") ProfileData.vaccine.add(parseVaccine(data))
             }
 
-            // a record starting with an AI date begins a new breeding cycle
+            // the first record and each one starting with an AI date begin a new breeding cycle
             var breedData = ""
 
             for (data in bre) {
@@ -1076,9 +1089,10 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     val each = data.split(":")
                     // parseBreeding starts its output with "Date of AI -- " when the AI field is
                     // filled, and characters 8 to 10 of that text are "AI". So a record that
-                    // carries an AI date starts a new breeding cycle, and any other record is
-                    // added to the current cycle. For example, "Date of PD -- " gives "PD" here.
-                    if (parseBreeding(each).substring(8,10) == "AI") {
+                    // carries an AI date starts a new breeding cycle, as does the first record, and
+                    // any other record is added to the current cycle. For example, "Date of PD -- "
+                    // gives "PD" here.
+                    if (parseBreeding(each).substring(8,10) == "AI" || breedData == "") {
                         ProfileData.breeding.add(breedData)
                         breedData = parseBreeding(each)
                     } else {
@@ -1088,7 +1102,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             }
 
             ProfileData.breeding.add(breedData)
-            // The first AI record pushes the still-empty breedData as an entry of its own.
+            // The first record pushes the still-empty breedData as an entry of its own.
             // Dropping index 0 removes that leading entry, so each remaining entry is one whole
             // cycle.
             ProfileData.breeding.removeAt(0)
@@ -1383,7 +1397,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                         .accumulate("breeds","Add new breed")
                 values.put(BREED,json.toString())
 
-                db.insert(GENERAL_TABLE,null,values)
+                db.update(GENERAL_TABLE,values,"ID = 1",null)
 
                 breeds.add("select")
                 breeds.add("Add new breed")
@@ -1453,16 +1467,17 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         val customEvents = ArrayList<String>()
 
         if (cursor.moveToFirst()) {
-            val e = JSONObject(cursor.getString(0))
+            // A NULL column or one without an "events" key holds no event.
+            val e = JSONObject(cursor.getString(0) ?: "{}")
             val arr = e.optJSONArray("events")
-            val el = JSONObject(cursor.getString(0)).getString("events")
+            val el = e.optString("events")
 
             // As with breeds, a single event is stored as a string and several as an array.
             if (arr != null) {      // more than one event
                 for (i in 0 until arr.length()) {
                     customEvents.add(arr.getString(i))
                 }
-            } else {        //only one event
+            } else if (el != "") {        //only one event
                 customEvents.add(el)
             }
         }

@@ -238,10 +238,11 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             do {
                 if (cursor.getString(1) == animal){
                     // The start and end dates are stored under the given parity key, which
-                    // replaces any earlier dates for that parity. When parity is 0 they are stored
-                    // under the key "0".
-                    ls = JSONObject(cursor.getString(13)).put(parity.toString(),ds).toString()
-                    le = JSONObject(cursor.getString(14)).put(parity.toString(),de).toString()
+                    // replaces any earlier dates for that parity. When parity is 0 they go under
+                    // the stored parity, and there an empty date leaves the stored one.
+                    val key = (if (parity != 0) parity else cursor.getInt(5)).toString()
+                    ls = JSONObject(cursor.getString(13)).putOpt(key, ds.takeIf { parity != 0 || it != "" }).toString()
+                    le = JSONObject(cursor.getString(14)).putOpt(key, de.takeIf { parity != 0 || it != "" }).toString()
                     checkid = true
                 }
             }while (cursor.moveToNext())
@@ -414,7 +415,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         // DATE is compared as text. With a "dd-MM-yyyy" layout, the string order does not follow
         // calendar order, so the bounds do not cleanly restrict the year; rows of another year are
         // skipped below. The month is later read from the middle field.
-        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime('01-01-$date') AND $DATE < strftime('31-12-$date')",null)
+        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
         if(c1.moveToFirst()){
             do {
                 if (c1.getString(1).split("-")[2] != date) continue
@@ -446,12 +447,13 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.rDataBase()
 
         var sex = ""
+        var tag = id
         // ProfileData.idType selects whether the id is matched against the tag or against the
         // microchip.
         val c2 = if (ProfileData.idType == "tag") db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(id))
         else db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $MICROCHIP = ?" , arrayOf(id))
         if (c2.moveToFirst()) {
-            val tag = c2.getString(1)
+            tag = c2.getString(1)
             ProfileData.general.add("Tag No : $tag")
 
             // Index 22 is MICROCHIP. A NULL value is shown as "null" through string concatenation.
@@ -495,15 +497,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val c3 = db.rawQuery("SELECT * FROM $REGISTER_TABLE" , null)
         var off = ""
         if(c3.moveToFirst()){
-            // The stored dam and sire values are compared with the id passed in. In microchip mode
-            // that is the microchip, so offspring listed by tag are not matched.
+            // The stored dam and sire values are compared with the tag of the animal found.
             if (sex == "Female"){
                 do {
-                    if (c3.getString(6) == id) off += c3.getString(1) + ", "
+                    if (c3.getString(6) == tag) off += c3.getString(1) + ", "
                 }while (c3.moveToNext())
             }else{
                 do {
-                    if (c3.getString(7) == id) off += c3.getString(1) + ", "
+                    if (c3.getString(7) == tag) off += c3.getString(1) + ", "
                 }while (c3.moveToNext())
             }
         }
@@ -544,7 +545,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             }while (j<m)
         }
 
-        var c = 0
+        // the most recorded days of any animal in each month column, by column index
+        val c = HashMap<Int, Int>()
         if(cursor.moveToFirst()){
             do {
                 for (i in list){
@@ -558,10 +560,10 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                             ccc++
                             total += milk
                         }
-                        // c is the largest number of recorded days found in any single
-                        // animal-month, not the number of animals. So total/c is herd output per
+                        // c holds per month the largest number of recorded days of any animal,
+                        // not the number of animals. So total over their sum is herd output per
                         // recorded day.
-                        if(ccc>c) c=ccc
+                        if(ccc > (c[i] ?: 0)) c[i] = ccc
                     }
                 }
 
@@ -592,9 +594,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
 
         val list1 = ArrayList<Double>(6)
         list1.add(total)
-        // If no data is found, c and count stay 0, and the Double division gives NaN rather than
-        // throwing.
-        list1.add(total/c)
+        // With no data, the days in c and count are 0, and the Double division gives NaN rather
+        // than throwing.
+        list1.add(total/c.values.sum())
         list1.add(idsum)
         list1.add(idsum/count)
         list1.add(max)
@@ -1002,14 +1004,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             for (v in vaccine_split){
                 if (v != "") ProfileData.vaccine.add(parseVaccine(v))
             }
-            // a record starting with "Date of AI" opens a new breeding entry; later records are appended to it
+            // the first record and each one starting with "Date of AI" open a new breeding entry; later records are appended to it
             var str = ""
             for ((n, b) in breeding_split.withIndex()){
                 if (b != ""){
                     val r = parseBreeding(b.split(":"))
                     // Characters 8..10 are "AI" only when the parsed text starts with "Date of
                     // AI". A shorter parsed string throws here.
-                    if (r.substring(8,10) == "AI") {
+                    if (r.substring(8,10) == "AI" || str == "") {
                         ProfileData.breeding.add(str)
                         ProfileData.breedingEntry.add(n)
                         str = r
@@ -1017,8 +1019,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                 }
             }
             ProfileData.breeding.add(str)
-            // The first add always stores the initial empty str, so it is removed. If no record
-            // opens with AI, the real content is stored first and this removes it instead.
+            // The first add always stores the initial empty str, so it is removed.
             ProfileData.breeding.removeAt(0)
         }
 
@@ -1237,8 +1238,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                 js.accumulate("breeds",breed)
                 contentValues.put(BREED,js.toString())
             }
-            // For a duplicate breed, the update runs with empty ContentValues.
-            db.update(GENERAL_TABLE,contentValues,"ID = 1",null)
+            // A duplicate breed leaves the list as it is.
+            if (!flag) db.update(GENERAL_TABLE,contentValues,"ID = 1",null)
         }else{
             val contentValues = ContentValues()
             val js = JSONObject("{}")
@@ -1340,10 +1341,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val cursor = db.rawQuery("SELECT $EVENTS FROM $GENERAL_TABLE",null)
         val ar = ArrayList<String>()
         if(cursor.moveToFirst()){
-            val ar1 = JSONObject(cursor.getString(0)).optJSONArray("events")
-            // getString works for both forms, but it throws if the column exists without an
-            // "events" key.
-            val str = JSONObject(cursor.getString(0)).getString("events")
+            val ar1 = JSONObject(cursor.getString(0) ?: "{}").optJSONArray("events")
+            // optString reads both forms; a NULL column or one without an "events" key gives "".
+            val str = JSONObject(cursor.getString(0) ?: "{}").optString("events")
             if (ar1 != null){
                 if(ar1.length()>0){
                     var i=0
@@ -1352,7 +1352,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                         ar.add(ar1.getString(i-1))
                     }while (i<ar1.length())
                 }
-            }else ar.add(str)
+            }else if (str != "") ar.add(str)
         }
         cursor.close()
         db.close()
@@ -1364,8 +1364,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.wDataBase()
         val contentValues = ContentValues()
         val js = JSONObject("{}")
-        // The whole list is replaced with the given items. An empty list stores "{}", and
-        // retrieveCustomEvent then throws on the missing key.
+        // The whole list is replaced with the given items. An empty list stores "{}", which
+        // retrieveCustomEvent reads as no events.
         for (item in event) js.accumulate("events",item)
         contentValues.put(EVENTS,js.toString())
         db.update(GENERAL_TABLE,contentValues,"ID = 1",null)
