@@ -65,8 +65,8 @@ class DataBaseSwine(context: Context) :
         // REGISTER holds one row per animal. Positions run from 0 for ID: ANIMAL 1, SEX 2, BREED
         // 3, DOB 4, STATUS 5, PARITY 6, DAM 7, SIRE 8, BIRTHWT 9, WEANINGWT 10, LITTERWTWEAN 11,
         // SOURCE 12, PREGNANCY 13, LITTERSIZEBIRTH 14, LITTERSIZEWEAN 15, DATE 16, TREATMENT 17,
-        // VACCINE 18, BREEDING 19, ENTRY 20, CURRENTWT 21, FEED 22, AI 23. Reordering or inserting
-        // a column shifts every getString or getInt index in this class.
+        // VACCINE 18, BREEDING 19, ENTRY 20, CURRENTWT 21, FEED 22, AI 23, MICROCHIP 24. Reordering
+        // or inserting a column shifts every getString or getInt index in this class.
         db?.execSQL(
             "CREATE TABLE $REGISTER_TABLE ("
                     + "ID INTEGER PRIMARY KEY AUTOINCREMENT, "
@@ -92,7 +92,8 @@ class DataBaseSwine(context: Context) :
                     + "$ENTRY TEXT, "           // 20
                     + "$CURRENTWT REAL, "       // 21
                     + "$FEED REAL, "            // 22
-                    + "$AI TEXT"                // 23
+                    + "$AI TEXT, "              // 23
+                    + "$MICROCHIP TEXT"         // 24
                     + ")"
         )
 
@@ -241,7 +242,7 @@ class DataBaseSwine(context: Context) :
     //for register update form
     fun showUpdateDetails(animal: String): MutableList<String> {
         // Returns ten strings for the update form in this order: dam, sire, weaning weight,
-        // status, parity, column 22, litter weaning weight, litter size at birth, litter size at
+        // status, parity, current weight, litter weaning weight, litter size at birth, litter size at
         // weaning, microchip. The three litter values are read under the animal's current parity.
         // For example, LITTERSIZEBIRTH {"2":"10"} with parity 2 gives "10"; a parity with no entry
         // gives "". With no matching tag, all ten stay "".
@@ -256,7 +257,7 @@ class DataBaseSwine(context: Context) :
                     list[2] = cursor.getString(10)
                     list[3] = cursor.getString(5)
                     list[4] = cursor.getString(6)
-                    list[5] = cursor.getString(22)
+                    list[5] = cursor.getString(21)
                     list[6] = JSONObject(cursor.getString(11)).optString(cursor.getString(6))
                     list[7] = JSONObject(cursor.getString(14)).optString(cursor.getString(6))
                     list[8] = JSONObject(cursor.getString(15)).optString(cursor.getString(6))
@@ -318,15 +319,16 @@ class DataBaseSwine(context: Context) :
                 if (cursor.getString(1) == animal) {
                     // Each litter value is merged into the stored JSON under the passed parity, so
                     // other parities are kept. For example, {"1":"8"} with parity 2 and lsb "9"
-                    // becomes {"1":"8","2":"9"}. With parity 0 the key is "0".
+                    // becomes {"1":"8","2":"9"}. With parity 0 the key is the stored parity.
+                    val key = if (parity != 0) parity.toString() else cursor.getString(6)
                     if (lww != ""){
-                        cv.put(LITTERWTWEAN, JSONObject(cursor.getString(11)).put(parity.toString(), lww).toString())
+                        cv.put(LITTERWTWEAN, JSONObject(cursor.getString(11)).put(key, lww).toString())
                     }
                     if (lsb != ""){
-                        cv.put(LITTERSIZEBIRTH, JSONObject(cursor.getString(14)).put(parity.toString(), lsb).toString())
+                        cv.put(LITTERSIZEBIRTH, JSONObject(cursor.getString(14)).put(key, lsb).toString())
                     }
                     if (lsw != ""){
-                        cv.put(LITTERSIZEWEAN, JSONObject(cursor.getString(15)).put(parity.toString(), lsw).toString())
+                        cv.put(LITTERSIZEWEAN, JSONObject(cursor.getString(15)).put(key, lsw).toString())
                     }
                     exists = true
                 }
@@ -421,16 +423,16 @@ class DataBaseSwine(context: Context) :
                 if (cursor.getString(5) == "s") {
                     sold ++
                 }
-                // Both ages come from the same DOB and hold the same number of days.
+                // Both ages come from the same DOB: currAge in days, tempAge in 30-day months.
                 currAge = GeneralFunctions.findAgeDays(cursor.getString(4))
-                tempAge = GeneralFunctions.findAgeDays(cursor.getString(4))
+                tempAge = GeneralFunctions.findAgeDays(cursor.getString(4)) / 30
                 if (currAge <= 56) {
                     growers ++
                 }
                 if (cursor.getString(2) == "m" && tempAge >= 6) {
                     boars ++
                 }
-                if (tempAge <= 6 && cursor.getInt(5) == 0 && cursor.getString(2) == "f") {
+                if (tempAge <= 6 && cursor.getInt(6) == 0 && cursor.getString(2) == "f") {
                     gilts ++
                 }
                 totPig ++
@@ -471,12 +473,14 @@ class DataBaseSwine(context: Context) :
             } while (i2<8)
         }
         val db = readableDatabase
-        // The bounds are dd-mm-yyyy strings, so this compares text, not calendar dates.
+        // The bounds are dd-mm-yyyy strings, so this compares text, not calendar dates, and lets
+        // other years through; the year is checked below. Both bounds are inclusive.
         val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= "
-                + "strftime(?) AND $DATE < " + "strftime(?)",
+                + "strftime(?) AND $DATE <= " + "strftime(?)",
                 arrayOf("01-01-$date", "31-12-$date"))
         if (cursor.moveToFirst()) {
             do {
+                if (cursor.getString(1).split("-")[2] != date) continue
                 // The month is the middle field of a dd-mm-yyyy date. For example, "05-03-2023"
                 // gives 3, which is used directly as the list index.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -551,10 +555,11 @@ class DataBaseSwine(context: Context) :
                 "Age : ${age[0].toInt()} years "
                         + "${age[1].toInt()} months "
                         + "${age[2].toInt()} days")
-            // Status codes map by position: "l" to lactating, "d" to dead, "s" to sold.
-            val status = listOf("", "lactating", "dead", "sold").elementAt(
+            // Status codes map by position: "l" to lactating, "d" to dead, "s" to sold; any other
+            // code reads as unknown.
+            val status = listOf("", "lactating", "dead", "sold").elementAtOrElse(
                 listOf("", "l", "d", "s").indexOf(cursor.getString(5))
-            )
+            ) { "" }
             if (status != "") {
                 ProfileData.pigGeneral.add("Status : $status")
             }
@@ -700,7 +705,7 @@ class DataBaseSwine(context: Context) :
         cursor.close()
         val cv = ContentValues()
         treatmentStr.removeAt(treatmentStr.lastIndex)
-        treatmentStr[treatmentStr.lastIndex] = data
+        if (treatmentStr.isEmpty()) treatmentStr.add(data) else treatmentStr[treatmentStr.lastIndex] = data
         var tmpStr = ""
         for (i in treatmentStr) {
             tmpStr += "$i;"
@@ -787,7 +792,7 @@ class DataBaseSwine(context: Context) :
         cursor.close()
         val cv = ContentValues()
         breedingStr.removeAt(breedingStr.lastIndex)
-        breedingStr[breedingStr.lastIndex] = data
+        if (breedingStr.isEmpty()) breedingStr.add(data) else breedingStr[breedingStr.lastIndex] = data
         var tmpStr = ""
         for (i in breedingStr) {
             tmpStr += "$i;"
@@ -906,10 +911,10 @@ class DataBaseSwine(context: Context) :
             for (i in breedingList) {
                 if (i != "") {
                     val param = parseBreeding(i.split(":"))
-                    // "Date of " is 8 characters long, so characters 8 to 10 are "AI" exactly when
-                    // the entry has an AI date. Each AI entry starts a new group, and the entries
-                    // after it are joined onto that group.
-                    if (param.substring(8, 10) == "AI") {
+                    // Only an entry with an AI date starts with "Date of AI". Each AI entry, and the
+                    // first entry, starts a new group, and the entries after it are joined onto
+                    // that group.
+                    if (str == "" || param.startsWith("Date of AI")) {
                         ProfileData.breeding.add(str)
                         str = param
                     }
@@ -919,7 +924,7 @@ class DataBaseSwine(context: Context) :
                 }
             }
             ProfileData.breeding.add(str)
-            // The first add always stores the empty group built before any AI entry, so it is
+            // The first add always stores the empty group built before the first entry, so it is
             // removed here.
             ProfileData.breeding.removeAt(0)
         }
@@ -957,8 +962,8 @@ class DataBaseSwine(context: Context) :
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE", null)
         if (cursor.moveToFirst()) {
             do {
-                if (cursor.getString(13) == "p" && cursor.getString(25) != null) {
-                    val dom = cursor.getString(25)!!
+                if (cursor.getString(13) == "p" && cursor.getString(23) != null) {
+                    val dom = cursor.getString(23)!!
                     if (parseDateCalving(dom)) {
                         ProfileData.farrowingEvent.add(cursor.getString(1))
                     }
@@ -999,6 +1004,7 @@ class DataBaseSwine(context: Context) :
      * methods for breeds list
      */
     fun addBreed(breed: String) {
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE", null)
         if (cursor.moveToFirst()) {
@@ -1070,7 +1076,7 @@ class DataBaseSwine(context: Context) :
                 jsonObject.accumulate("breeds", "select")
                 jsonObject.accumulate("breeds", "Add new breed")
                 cv.put(BREED, jsonObject.toString())
-                db.insert(GENERAL_TABLE, null, cv)
+                db.update(GENERAL_TABLE, cv, "ID = 1", null)
                 breedList.add("select")
                 breedList.add("Add new breed")
             }
@@ -1123,6 +1129,7 @@ class DataBaseSwine(context: Context) :
      * Removes only the first matching breed and writes the list back to row ID 1.
      */
     fun deleteBreed(breed: String) {
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE", null)
         if (cursor.moveToFirst()) {
@@ -1182,7 +1189,7 @@ class DataBaseSwine(context: Context) :
             // A NULL EVENTS column returns the empty list before the JSON parse.
             if ((if (cursor.isNull(0)) null else cursor.getString(0)) == null) return eventList
             val jsonArray = JSONObject(cursor.getString(0)).optJSONArray("events")
-            val s = JSONObject(cursor.getString(0)).getString("events")
+            val s = JSONObject(cursor.getString(0)).optString("events")
             if (jsonArray != null) {
                 val size = jsonArray.length()
                 if (size>0) {
@@ -1193,7 +1200,7 @@ class DataBaseSwine(context: Context) :
                     } while (i<size)
                 }
             }
-            else {
+            else if (s != "") {
                 eventList.add(s)
             }
         }

@@ -100,7 +100,7 @@ class PigBreedingFragment : Fragment() {
             // found here is the spinner position.
             binding.pigbreedingpregnancy.setSelection(listOf("","pregnant","non pregnant").indexOf(breeding[2]))
             binding.pigbreedingparturition.setText(breeding[3])
-            binding.pigbreedingproblems.setSelection(listOf("Mode of parturition","normal","slightly difficult","with help/Caesarian").indexOf(breeding[4]))
+            binding.pigbreedingproblems.setSelection(listOf("","normal","slightly difficult","with help/Caesarian").indexOf(breeding[4]))
 
             if(breeding.size == 6){
                 binding.pigbreedingtagsire.setText(breeding[5])

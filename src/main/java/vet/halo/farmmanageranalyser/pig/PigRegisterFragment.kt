@@ -168,10 +168,10 @@ class PigRegisterFragment() : Fragment() {
                 "--select--" -> 0
                 else -> parity.toInt()
             }
-            var birthval = when(binding.pigbirthwt.text.toString()){
+            val birthval by lazy { when(binding.pigbirthwt.text.toString()){
                 "" -> 0.0
                 else -> binding.pigbirthwt.text.toString().toDouble()
-            }
+            }}
             // Only the tag and date of birth are required; every other field may be blank.
             if(regtag != "" && dob != ""){
                 try{

@@ -247,13 +247,12 @@ class PigSettingsFragment : Fragment() {
     }
 
     /**
-     * Legacy backup writes to /FarmManagerAnalyzer at the storage root, not
-     * /Documents/FarmManagerAnalyzer where recover() reads.
+     * Legacy backup writes to /Documents/FarmManagerAnalyzer, where recover() reads.
      */
     private fun backup() {
 
         val sdPath = Environment.getExternalStorageDirectory()
-        val pathTo = File(sdPath, "FarmManagerAnalyzer")
+        val pathTo = File(File(sdPath, "Documents"), "FarmManagerAnalyzer")
         val dataBaseList = mutableListOf("swine_general.db")
         val dataBasePrefix = listOf("swine_register_", "swine_production_economy_")
         for(year in GeneralFunctions.yearListPig) {
@@ -268,7 +267,7 @@ class PigSettingsFragment : Fragment() {
 
     private fun backup2(dbOut: File, name: String) {
         val sdPath = Environment.getExternalStorageDirectory()
-        val pathTo = File(sdPath, "FarmManagerAnalyzer")
+        val pathTo = File(File(sdPath, "Documents"), "FarmManagerAnalyzer")
         if(ContextCompat.checkSelfPermission(requireContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED){
             // When the folder or target file is missing, the first pass only creates it and
             // reopens the dialog; the copy happens on the next confirmation.

@@ -116,7 +116,8 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                 if (v != "") ProfileData.vaccine.add(parseVaccine(v))
             }
 
-            // each AI entry starts a new breeding block; later entries are appended to it
+            // each AI entry, and the first entry, starts a new breeding block; later entries are
+            // appended to it
             var bTmp = ""
             // Breeding entries are ";"-separated and each splits on ":" into at least five fields:
             // AI date, PD date, PD status, calving date, problems, with an optional sixth field
@@ -124,10 +125,8 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
             breedingSplit.forEachIndexed { n, it ->
                 if (it != ""){
                     val btmp = parseBreeding(it.split(":"))
-                    // parseBreeding always prefixes an AI entry with "Date of AI -- ", so
-                    // characters 8..9 read "AI" only for entries with an AI date. A shorter result
-                    // (fewer than 10 characters) throws here.
-                    if (btmp.substring(8, 10) == "AI"){
+                    // parseBreeding always prefixes an AI entry with "Date of AI -- ".
+                    if (bTmp == "" || btmp.startsWith("Date of AI")){
                         ProfileData.breeding.add(bTmp)
                         ProfileData.breedingEntry.add(n)
                         bTmp = btmp
@@ -137,10 +136,10 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                 }
             }
             ProfileData.breeding.add(bTmp)
-            // The first element added is always the empty or AI-less text gathered before any AI
-            // entry, so removing index 0 leaves one block per AI entry. With no breeding data at
+            // The first element added is always the empty text gathered before the first entry,
+            // so removing index 0 leaves one block per start. With no breeding data at
             // all, the one add at 113 is removed and the list gains nothing.
-            ProfileData.breeding.removeAt(0) // drop the block collected before the first AI entry
+            ProfileData.breeding.removeAt(0) // drop the block collected before the first entry
         }
         sRegisterCursor.close()
         database.close()
@@ -252,14 +251,13 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                 }
             }
 
-            // When the breed already exists, values stays empty and the update below is given no
-            // columns.
+            // When the breed already exists, nothing is written.
             if (!temp){
                 breedArray = breedArray.accumulate("breeds", breed)
                 values.put(BREED, breedArray.toString())
             }
 
-            database.update(GENERAL_TABLE, values, "ID = 1", null)
+            if (!temp) database.update(GENERAL_TABLE, values, "ID = 1", null)
         }else{
             val values = ContentValues()
 
@@ -366,15 +364,15 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         val events = arrayListOf<String>()
 
         if (cursor.moveToFirst()){
-            // Both parses assume the EVENTS column holds JSON with an "events" key. If it is null
-            // or the key is missing, this throws.
+            // Both parses assume the EVENTS column holds JSON; a null column throws. Without an
+            // "events" key (all events deleted) the list stays empty.
             val eventArray = JSONObject(cursor.getString(0)).optJSONArray("events")
-            val event = JSONObject(cursor.getString(0)).getString("events")
+            val event = JSONObject(cursor.getString(0)).optString("events")
             if (eventArray != null){
                 for (i in 0 until eventArray.length()){
                     events.add(eventArray.getString(i))
                 }
-            }else{
+            }else if (event != ""){
                 events.add(event)
             }
         }
@@ -510,11 +508,12 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         if (cursor.moveToFirst()){
             do{
                 if (cursor.getString(1) == animal){
-                    // The parity argument is the JSON key, so litter values for different parities
-                    // accumulate in one object per column.
-                    if (lww != "")values.put(LITTERWTWEAN, JSONObject(cursor.getString(11)).put("$parity" , lww).toString())
-                    if (lsb != "")values.put(LITTERSIZEBIRTH, JSONObject(cursor.getString(14)).put("$parity" , lsb).toString())
-                    if (lsw != "")values.put(LITTERSIZEWEAN, JSONObject(cursor.getString(15)).put("$parity" , lsw).toString())
+                    // The parity is the JSON key (the stored one when parity is left at 0), so litter
+                    // values for different parities accumulate in one object per column.
+                    val key = if (parity != 0) "$parity" else cursor.getString(6)
+                    if (lww != "")values.put(LITTERWTWEAN, JSONObject(cursor.getString(11)).put(key , lww).toString())
+                    if (lsb != "")values.put(LITTERSIZEBIRTH, JSONObject(cursor.getString(14)).put(key , lsb).toString())
+                    if (lsw != "")values.put(LITTERSIZEWEAN, JSONObject(cursor.getString(15)).put(key , lsw).toString())
                     addNewEntry = true
                 }
             }while (cursor.moveToNext())
@@ -638,10 +637,10 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         }
         val database = DBSwineProductionEconomy(context, dbYear).rDataBase()
         // The bounds are "dd-MM-yyyy" text, so the comparison is a string comparison on DATE, which
-        // lets other years through; the year is checked below. The upper bound is exclusive, so
-        // entries dated "31-12-<year>" are left out.
+        // lets other years through; the year is checked below. Both bounds are inclusive, so
+        // entries dated "31-12-<year>" are counted.
         val cursor = database.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?)" +
-                " AND $DATE < strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+                " AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
 
         if (cursor.moveToFirst()){
             do{
@@ -716,9 +715,8 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
             val ages = GeneralFunctions.findWholeAge(age)
             data.add("Age : ${ages[0].toInt()} years ${ages[1].toInt()} months ${ages[2].toInt()} days")
             val status = listOf<String>("","lactating", "dead", "sold")
-            // A status outside "l", "d", "s" gives indexOf -1, and status[-1] throws. The empty
-            // status maps to "unknown".
-            val sta = status[listOf<String>("","l", "d", "s").indexOf(cursor.getString(5))]
+            // A status outside "l", "d", "s" (indexOf -1) and the empty status map to "unknown".
+            val sta = status.getOrElse(listOf<String>("","l", "d", "s").indexOf(cursor.getString(5))) { "" }
             if (sta != "") data.add("Status : $sta") else data.add("Status : unknown")
             data.add("Parity : " + cursor.getInt(6).toString())
             dam = cursor.getString(7)
@@ -817,7 +815,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         val values = ContentValues()
         treatment[position] = data
         var toBeInserted = ""
-        treatment.forEach { toBeInserted += "$it;" }
+        treatment.forEach { if (it != "") toBeInserted += "$it;" }
         values.put(TREATMENT, toBeInserted)
 
         database.update(REGISTER_TABLE, values, "$ANIMAL = ?", arrayOf(id))

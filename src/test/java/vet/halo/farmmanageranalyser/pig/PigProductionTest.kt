@@ -1,5 +1,6 @@
 package vet.halo.farmmanageranalyser.pig
 
+import android.content.ContentValues
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
@@ -130,6 +131,25 @@ class PigProductionTest {
     }
 
     @Test
+    fun farmCountsWhatWasStoredOnTheLastDayOfAYear() {
+        seedYears(earlier)
+        val last = (year.toInt() - 1).toString()
+        DBSwineProductionEconomy(context, earlier).wDataBase().run {
+            insert("ECONOMY", null, ContentValues().apply {
+                put("DATE", "31-12-$last")
+                listOf("FEED", "TREATMENT", "TRANSPORT", "WAGES", "OTHER_EXP", "ANIMALSALES", "OTHER_INC")
+                    .zip(listOf(8.0, 0.0, 0.0, 0.0, 0.0, 20.0, 0.0)).forEach { (column, amount) -> put(column, amount) }
+            })
+            close()
+        }
+        val a = hub()
+        a.icon(R.id.pigfarmIcon)
+        a.v<EditText>(R.id.pigfarmyear).setText(last)
+        click(a.v(R.id.pigfarmbtn))
+        assertEquals(listOf("8.0", "20.0", "12.0  profit"), a.texts(R.id.pigfeed, R.id.pigsale, R.id.pigfarmstatus))
+    }
+
+    @Test
     fun herdAddsUpTheCountsOfEveryYearAndDrawsTheChartOfItsGroups() {
         seedYears("$earlier:$year")
         pig(earlier, "S1", "f", 800, "l", 2)
@@ -207,6 +227,7 @@ class PigProductionTest {
             click(a.v(button))
             assertEquals("success", toast())
         }
+        breed(R.id.pigsettingsaddbreed, "Duroc")
         breed(R.id.pigsettingsaddbreed, "Duroc")
         pig(year, "K1", "f", 300, "", 0)
         click(a.v(R.id.pigbackupbtn))

@@ -111,6 +111,10 @@ class PigRecordsTest {
         assertTrue(SwineMainDB(context, earlier).idList().isEmpty())
         click(a.v(R.id.pigdob))
         pickDate(a, today)
+        a.v<EditText>(R.id.pigbirthwt).setText(".")
+        click(a.v(R.id.pigregbtn))
+        assertEquals("error could not register", toast())
+        a.v<EditText>(R.id.pigbirthwt).setText("")
         a.v<EditText>(R.id.microchippigreg).setText("MC-R1")
         click(a.v(R.id.pigregbtn))
         assertEquals("success", toast())
@@ -138,6 +142,8 @@ class PigRecordsTest {
         assertEquals(":::::BOAR1", SwineMainDB(context, earlier).getBreeding("R1", 0))
         a.openProfile("R1")
         assertTrue(texts(a.page(0)).containsAll(listOf("Tag No : R1", "Microchip No : MC-R1", "DOB : $today")))
+        // the breeding entry without a mating date has its own row
+        assertTrue(texts(a.page(2)).contains("Sire -- BOAR1\n"))
     }
 
     @Test
@@ -190,6 +196,16 @@ class PigRecordsTest {
         assertEquals("success", toast())
         assertEquals(listOf("D2", "S1", "0", "s", "2", "55", "", "11", "", "MC-U1"),
             SwineMainDB(context, year).showUpdateDetails("U1"))
+        // a litter saved with parity left at --select-- goes to the stored parity
+        tag.requestFocus()
+        tag.setText("U1")
+        fields[0].requestFocus()
+        idle()
+        a.v<Spinner>(R.id.pigupdparity).setSelection(0)
+        fields[4].setText("12")
+        idle()
+        click(a.v(R.id.pigupdbtn))
+        assertEquals(listOf("2", "12"), SwineMainDB(context, year).showUpdateDetails("U1").let { listOf(it[4], it[7]) })
     }
 
     @Test
@@ -249,6 +265,11 @@ class PigRecordsTest {
         assertEquals(listOf("B1", today, "BOAR1"), listOf(R.id.pigbreedingtag, R.id.pigbreedingdateofmating,
             R.id.pigbreedingtagsire).map { a.v<TextView>(it).text.toString() })
         assertEquals(1, a.v<Spinner>(R.id.pigbreedingpregnancy).selectedItemPosition)
+        // reloading the record puts the problems spinner back on its placeholder
+        a.v<Spinner>(R.id.pigbreedingproblems).setSelection(1)
+        idle()
+        click(a.v(R.id.pigbreedingdetailsbtn))
+        assertEquals(0, a.v<Spinner>(R.id.pigbreedingproblems).selectedItemPosition)
         a.v<EditText>(R.id.pigbreedingtagsire).setText("BOAR2")
         a.v<Spinner>(R.id.pigbreedingproblems).setSelection(1)
         idle()
@@ -269,6 +290,25 @@ class PigRecordsTest {
         click(a.v(R.id.pigbreedingbtn))
         a.openProfile("B1")
         assertEquals(2, views<View>(a.page(2)).count { it.id == R.id.rvItemEditBtn })
+    }
+
+    @Test
+    fun aPigOfAnUnlistedStatusHasAProfileWhoseTreatmentRowsStillEditTheirOwnEntry() {
+        SwineMainDB(context, year).registerDetails("M1", "f", "Large White", "01-01-2024", "", "", "m", 0, 1.5, "", "", "", "")
+        SwineMainDB(context, year).enterTreatment("M1", "cough::::")
+        val a = hub()
+        a.openProfile("M1")
+        assertTrue(texts(a.page(0)).contains("Status : unknown"))
+        click(a.page(1).findViewById(R.id.rvItemEditBtn))
+        a.v<TextView>(R.id.diagnosistreatment).text = "flu"
+        click(a.v(R.id.treatmentregbtn))
+        a.icon(R.id.pigtreatmentIcon)
+        a.v<TextView>(R.id.idtreatment).text = "M1"
+        a.v<TextView>(R.id.symptomstreatment).text = "lame"
+        click(a.v(R.id.treatmentregbtn))
+        a.openProfile("M1")
+        click(views<View>(a.page(1)).filter { it.id == R.id.rvItemEditBtn }[1])
+        assertEquals("lame", a.v<TextView>(R.id.symptomstreatment).text.toString())
     }
 
     @Test
