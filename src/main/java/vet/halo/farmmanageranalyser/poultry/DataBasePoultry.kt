@@ -516,11 +516,12 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
             }
         }
 
-        // The bounds are dd-mm-yyyy text, so the >= and < comparisons on DATE are string
-        // comparisons.
-        var cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE < strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+        // The bounds are dd-mm-yyyy text, so the >= and <= comparisons on DATE are string
+        // comparisons that let other years through; those rows are skipped below.
+        var cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
         if(cursor.moveToFirst()){
             do{
+                if (cursor.getString(1).split("-")[2] != date) continue
                 // The month is the second dash-separated field of DATE. For example, "dd-03-yyyy"
                 // gives 3, which is used directly as the index into status.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -821,6 +822,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
     //breed
     fun addBreed(breed:String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE", null)
         if(cursor.moveToFirst()){
@@ -909,7 +911,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
                 array.accumulate("breeds", "select")
                 array.accumulate("breeds", "Add new breed")
                 values.put(BREED, array.toString())
-                db.insert(GENERAL_TABLE, null, values)
+                db.update(GENERAL_TABLE, values, "ID = 1", null)
                 list.add("select")
                 list.add("Add new breed")
             }
@@ -927,6 +929,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
      * is written back to row ID 1.
      */
     fun deleteBreed( breed: String){
+        retrieveBreeds() // a missing list starts from the two entries retrieveBreeds writes
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT $BREED FROM $GENERAL_TABLE", null)
         if(cursor.moveToFirst()){
@@ -1002,8 +1005,8 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
             // "events" may be an array or a single string. The null check on optJSONArray chooses
             // between them.
-            val array = JSONObject(cursor.getString(0)).optJSONArray("events")
-            val singleEvent = JSONObject(cursor.getString(0)).getString("events")
+            val array = JSONObject(cursor.getString(0) ?: "{}").optJSONArray("events")
+            val singleEvent = JSONObject(cursor.getString(0) ?: "{}").optString("events", null)
 
             if(array != null){
                 val limit = array.length()
@@ -1015,7 +1018,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
                         count += 1
                     }while(count < limit)
                 }
-            }else{
+            }else if(singleEvent != null){
                 list.add(singleEvent)
             }
 

@@ -452,7 +452,7 @@ class PoultryDBMain(
         // The WHERE bounds compare the date text with the text strftime returns for these strings,
         // so which rows fall inside depends on how DATE is formatted; rows of another year are
         // skipped below.
-        val cursor = dbHelper.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime('01-01-$year') AND $DATE < strftime('31-12-$year')",null)
+        val cursor = dbHelper.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime('01-01-$year') AND $DATE <= strftime('31-12-$year')",null)
         if(cursor.moveToFirst()){
             do {
                 if (cursor.getString(1).split("-")[2] != year) continue
@@ -749,8 +749,8 @@ class PoultryDBMain(
                 jsonObject.accumulate("breeds",breed)
                 values.put(BREED,jsonObject.toString())
             }
-            // When the breed is already present, values is empty and this update writes nothing.
-            dbHelper.update(GENERAL_TABLE,values,"ID = 1",null)
+            // When the breed is already present, values is empty and nothing is written.
+            if(!breedPresent) dbHelper.update(GENERAL_TABLE,values,"ID = 1",null)
         }else{
             val values = ContentValues()
             val jsonObject = JSONObject("{}")
@@ -872,8 +872,8 @@ class PoultryDBMain(
         if(cursor.moveToFirst()){
             // optJSONArray gives null when only one event has been stored as a plain string. The
             // else branch then reads that string.
-            val eventArray = JSONObject(cursor.getString(0)).optJSONArray("events")
-            val eventItem = JSONObject(cursor.getString(0))
+            val eventArray = JSONObject(cursor.getStringOrNull(0) ?: "{}").optJSONArray("events")
+            val eventItem = JSONObject(cursor.getStringOrNull(0) ?: "{}")
             if(eventArray != null){
                 val eventArrayLength = eventArray.length()
                 if(eventArrayLength > 0){
@@ -883,7 +883,7 @@ class PoultryDBMain(
                         count++
                     }while (eventArrayLength>count)
                 }
-            }else{
+            }else if(eventItem.has("events")){
                 events.add(eventItem.getString("events"))
             }
         }

@@ -56,7 +56,8 @@ class PoultryFarmFragment : Fragment() {
         pie.id = R.id.expense
         val set = ConstraintSet()
         // The view must be in the layout before clone(), or the set would hold no entry for its
-        // id.
+        // id. The chart drawn by an earlier press is removed first.
+        constraint.removeView(constraint.findViewById(R.id.expense))
         constraint.addView(pie)
         set.clone(constraint)
         // The chart sits right of the total-expense label, spanning vertically from that label
@@ -75,6 +76,7 @@ class PoultryFarmFragment : Fragment() {
         pie.layoutParams = ConstraintLayout.LayoutParams(0, 0)
         pie.id = R.id.income
         val set = ConstraintSet()
+        constraint.removeView(constraint.findViewById(R.id.income))
         constraint.addView(pie)
         set.clone(constraint)
         // This mirrors the expense chart, anchored from the total-income label down to the
@@ -143,8 +145,7 @@ class PoultryFarmFragment : Fragment() {
             // The pie data must be filled before the chart views are added, because they are built
             // right after this.
             ProfileData.plot = "expense"
-            // Each call adds a new chart view under a fixed id. Running it again with the button
-            // stacks another view in the layout.
+            // Each call replaces the chart view under its fixed id.
             addExpense()
             addIncome()
         } catch (e: Exception) {

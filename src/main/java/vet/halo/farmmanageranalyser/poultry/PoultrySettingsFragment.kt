@@ -163,8 +163,10 @@ class PoultrySettingsFragment : Fragment() {
                 dataBasesNames.add("$prefix$year.db")
             }
         }
-        // The year files use the years currently known to the app, so years that exist only in the
-        // backup are not restored here.
+        // Year files of the backup are restored too when the app does not know their years yet,
+        // as on a new install or after a reset.
+        sdFolder.list()?.filter { name -> name !in dataBasesNames && dataBaseYearPrefixes.any { name.matches(Regex("$it\\d+\\.db")) } }
+            ?.let { dataBasesNames.addAll(it) }
         dataBasesNames.forEach { dataBaseNameTo ->
             recover2(File(sdFolder, dataBaseNameTo),dataBaseNameTo)
         }
@@ -285,7 +287,7 @@ class PoultrySettingsFragment : Fragment() {
     //DATA Backup
     private fun backup() {
         val pathTo = Environment.getExternalStorageDirectory().path
-        val sdFolder = File(pathTo, "FarmManagerAnalyzer")
+        val sdFolder = File(File(pathTo, "Documents"), "FarmManagerAnalyzer")
 
         val dataBasesNames = mutableListOf("poultry_general.db")
 
@@ -303,8 +305,10 @@ class PoultrySettingsFragment : Fragment() {
 
     //DATA Backup helper for Android 9 and below
     private fun backup2(dbOut:File,dbName:String){
+        // A year with nothing entered yet has no file of that kind to copy.
+        if (!requireActivity().getDatabasePath(dbName).exists()) return
         val pathTo = Environment.getExternalStorageDirectory().path
-        val sdFolder = File(pathTo, "FarmManagerAnalyzer")
+        val sdFolder = File(File(pathTo, "Documents"), "FarmManagerAnalyzer")
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if(sdFolder.exists()){
             if (dbOut.exists()) {
@@ -327,7 +331,7 @@ class PoultrySettingsFragment : Fragment() {
                 // each database name.
                 backupData()
             }}else{
-                sdFolder.mkdir()
+                sdFolder.mkdirs()
                 dbOut.createNewFile()
                 backupData()
             }
@@ -470,7 +474,8 @@ class PoultrySettingsFragment : Fragment() {
                     if (it.name == "poultry.db") {
                         recoverScoped(it.uri)
                     }
-                    if (dataBasesNames.contains(it.name)) {
+                    // Year files of years the app does not know yet are restored as well.
+                    if (dataBasesNames.contains(it.name) || dataBaseYearPrefixes.any { prefix -> it.name.toString().matches(Regex("$prefix\\d+\\.db")) }) {
                         recoverScoped2(it.uri,it.name.toString())
                     }
                 }
@@ -495,6 +500,8 @@ class PoultrySettingsFragment : Fragment() {
     //DATA Backup 3 part
     @RequiresApi(Build.VERSION_CODES.Q)
     private fun createScopedFile3(dbName: String) {
+        // A year with nothing entered yet has no file of that kind to copy.
+        if (!requireContext().getDatabasePath(dbName).exists()) return
         // Each call inserts a new MediaStore row. The !! makes a failed insert throw instead of
         // continuing with no target.
         var contentValues = ContentValues().apply {

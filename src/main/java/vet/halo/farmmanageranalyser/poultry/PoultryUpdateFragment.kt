@@ -85,8 +85,10 @@ class PoultryUpdateFragment : Fragment() {
 
     private fun update(){
         val batch =binding.poultryupdbatch.text.toString()
-        // A blank field counts as 0, but non-numeric text throws here, outside the try, so no
-        // toast is shown.
+        if(batch != ""){
+            try{
+        // A blank field counts as 0; text that is not a number, or too large for one, throws here
+        // and the catch below shows the failure toast.
         val deadf =if ( binding.poultryupddeadf.text.toString()!="") {
             Integer.parseInt(
             binding.poultryupddeadf.text.toString()
@@ -104,8 +106,6 @@ class PoultryUpdateFragment : Fragment() {
             binding.poultryupdreduction.text.toString()
         )} else 0
 
-        if(batch != ""){
-            try{
                 // The local batch holds the typed key, so this.batch is needed to reach the
                 // radio-selected key type.
                 val year=if(this.batch=="batch"){

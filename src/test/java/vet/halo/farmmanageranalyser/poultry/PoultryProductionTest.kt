@@ -1,5 +1,6 @@
 package vet.halo.farmmanageranalyser.poultry
 
+import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -114,7 +115,8 @@ class PoultryProductionTest {
         open(R.id.poultryfarmbtn)
         assertEquals(listOf("30.0", "10.0", "20.0", "100.0", "40.0", "60.0", "145.0", "85.0  profit"), figures.map(::shown))
         val charts = AppDriver.views<View>(a.findViewById(R.id.poultryfarmconstraint)).filter { it is Piechart || it is PieIncome }
-        assertEquals(setOf(R.id.expense, R.id.income), charts.map { it.id }.toSet())
+        // one chart of each, though the screen drew them on opening and again on the button
+        assertEquals(listOf(R.id.expense, R.id.income), charts.map { it.id })
         charts.forEach { it.layout(0, 0, 300, 300); it.draw(Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888))) }
         a.findViewById<Spinner>(R.id.monthfarmpoultry).setSelection(month % 12 + 1)
         idle()
@@ -126,6 +128,32 @@ class PoultryProductionTest {
         idle()
         open(R.id.poultryfarmbtn)
         assertEquals(listOf("0.0", "0.0", "0.0  profit"), figures.takeLast(3).map(::shown))
+    }
+
+    @Test
+    fun farmCountsTheLastDayOfTheYear() {
+        DBPoultryProductionEconomy(context, year).wDataBase().apply {
+            insert("ECONOMY", null, ContentValues().apply { put("DATE", "31-12-$year"); put("FEED", 9.0) })
+            close()
+        }
+        hub()
+        open(R.id.poultryfarmBtn)
+        for (index in listOf(0, 12)) {
+            a.findViewById<Spinner>(R.id.monthfarmpoultry).setSelection(index)
+            idle()
+            open(R.id.poultryfarmbtn)
+            assertEquals("9.0", shown(R.id.poultryfarmfeed))
+        }
+    }
+
+    @Test
+    fun eventsReadBackEmptyBeforeTheFirstEventAndAfterThePastOnesAreDropped() {
+        hub()
+        assertEquals(emptyList<String>(), PoultryDBMain(a, year).retrieveCustomEvent())
+        PoultryDBMain(a, year).addCustomEvent("Vaccinate:shed 1:01-01-2020")
+        open(R.id.poultryeventsIcon)
+        assertEquals(emptyList<String>(), tab(0))
+        assertEquals(emptyList<String>(), PoultryDBMain(a, year).retrieveCustomEvent())
     }
 
     @Test
@@ -161,6 +189,8 @@ class PoultryProductionTest {
         open(R.id.poultrysettingsIcon)
         fun breed(button: Int, name: String) { type(R.id.poultrysettingsbreed, name); open(button) }
         breed(R.id.poultrysettingsaddbreed, "Silkie")
+        breed(R.id.poultrysettingsaddbreed, "Silkie")
+        assertEquals("success", toast())
         PoultryDBMain(a, year).registerPoultry("batch", "B1", today, "Silkie", "Layers", 10, 10, 0, "ongoing")
         open(R.id.poultrybackupbtn)
         confirm()
@@ -179,5 +209,27 @@ class PoultryProductionTest {
         assertEquals(emptyList<String>(), PoultryDBMain(a, year).batchList())
         assertEquals(a.getString(R.string.dbversionpoultry), PoultryDBMain(a, year).getDBVersion())
         assertEquals(listOf("select", "Add new breed"), PoultryDBMain(a, year).retrieveBreeds())
+    }
+
+    @Test
+    fun recoveryOnANewInstallRestoresEveryYearOfTheBackup() {
+        MediaStoreStandIn.register()
+        DocumentsStandIn.register()
+        PoultryDBMain(context, year).initializeYears("2020:$year")
+        PoultryDBMain(context, "2020").registerPoultry("batch", "B20", "01-01-2020", "", "Layers", 50, 50, 0, "ongoing")
+        hub()
+        // nothing is entered for this year yet, so its production file is not there to back up
+        open(R.id.poultrysettingsIcon, R.id.poultrybackupbtn)
+        confirm()
+        pickBackupFolder(a)
+        open(R.id.poultryresetbtn)
+        confirm()
+        // started again, the app knows only this year, as on a new install
+        hub()
+        open(R.id.poultrysettingsIcon, R.id.poultryrecoverbtn)
+        confirm()
+        pickBackupFolder(a)
+        assertEquals(listOf("2020", year), GeneralFunctions.yearListPoultry)
+        assertEquals(listOf("B20"), PoultryDBMain(a, "2020").batchList())
     }
 }

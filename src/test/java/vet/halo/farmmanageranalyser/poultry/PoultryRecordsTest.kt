@@ -126,6 +126,12 @@ class PoultryRecordsTest {
         load()
         open(R.id.poultryupdBtn)
         assertEquals(listOf("4", "1", "o", "", "5", "3"), PoultryDBMain(a, year).showUpdateDetails("batch", "U1"))
+        // a count too large for the field's number is refused with the failure message
+        load()
+        type(R.id.poultryupddeadf, "99999999999")
+        open(R.id.poultryupdBtn)
+        assertEquals("unable to update", toast())
+        assertEquals(listOf("4", "1", "o", "", "5", "3"), PoultryDBMain(a, year).showUpdateDetails("batch", "U1"))
     }
 
     @Test
