@@ -229,6 +229,7 @@ class BreedingFragment : Fragment() {
                         "click get details first to update",
                         Toast.LENGTH_SHORT
                     ).show()
+                    return
                 }
                 binding.idbreeding.setText("")
                 binding.dateofai.setText("")

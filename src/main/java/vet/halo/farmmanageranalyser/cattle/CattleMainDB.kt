@@ -834,11 +834,11 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         cursor.close()
         val cv = ContentValues()
         prev[position] = data
-        // Every element is written back with ";" after it, including the empty tail from split.
-        // The readers skip empty entries.
+        // Every entry is written back with ";" after it. The empty tail from split is left out, so
+        // no empty slot shifts the stored positions from the displayed ones.
         var new = ""
         for(i in prev) {
-            new += "$i;"
+            if(i != "") new += "$i;"
         }
         cv.put(TREATMENT, new)
         db.update(REGISTER_TABLE, cv, "$ANIMAL = ?", arrayOf(id))
@@ -1053,16 +1053,16 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
             for(i in l1) {if(i != "") ProfileData.treatment.add(parseTreatment(i))}
             for(i in l2) {if(i != "") ProfileData.vaccine.add(parseVaccine(i))}
             for(i in l4) {if(i != "") ProfileData.measures.add(parseMeasures(i))}
-            // a new breeding cycle starts at every entry with an AI date
+            // a new breeding cycle starts at every entry with an AI date, and at the first entry
             var pack = ""
             for((n, i) in l3.withIndex()) {
                 if(i == "") continue
                 val lis = i.split(":")
                 val toDecide = parseBreeding(lis)
                 // Characters 8 to 10 are "AI" only when the text starts with "Date of AI", which
-                // happens when the entry has an AI date.
-                val toDecide1 = toDecide.substring(8, 10)
-                if(toDecide1 == "AI") {
+                // happens when the entry has an AI date. An entry with no field filled in gives "".
+                val toDecide1 = if(toDecide != "") toDecide.substring(8, 10) else ""
+                if(toDecide1 == "AI" || pack == "") {
                     ProfileData.breeding.add(pack)
                     ProfileData.breedingEntry.add(n)
                     pack = toDecide
@@ -1070,7 +1070,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
                     pack += toDecide
                 }
             }
-            // The first AI entry pushes the empty starting pack. removeAt(0) drops it, leaving one
+            // The first entry pushes the empty starting pack. removeAt(0) drops it, leaving one
             // block per breeding cycle.
             ProfileData.breeding.add(pack)
             ProfileData.breeding.removeAt(0)
@@ -1244,11 +1244,11 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
             }
             if(!cnt) {
                 // accumulate on a key that already holds an array appends to it. If the breed is
-                // already listed, cv stays empty.
+                // already listed, the row is left as it is.
                 ret.accumulate("breeds", breed)
                 cv.put(BREED, ret.toString())
+                db.update(GENERAL_TABLE, cv, "ID = 1", null)
             }
-            db.update(GENERAL_TABLE, cv, "ID = 1", null)
         }else {
             val cv = ContentValues()
             val ret = JSONObject("{}")
@@ -1360,8 +1360,9 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         val cursor = db.rawQuery("SELECT $EVENTS FROM $GENERAL_TABLE", null)
         val eventList = ArrayList<String>()
         if(cursor.moveToFirst()) {
-            val eventListArray = JSONObject(cursor.getString(0)).optJSONArray("events")
-            val eventSingle = JSONObject(cursor.getString(0)).getString("events")
+            // A NULL cell, or {} once every event is deleted, holds no events.
+            val eventListArray = JSONObject(cursor.getString(0) ?: "{}").optJSONArray("events")
+            val eventSingle = JSONObject(cursor.getString(0) ?: "{}").optString("events")
             if(eventListArray != null) {
                 val len = eventListArray.length()
                 if(len > 0) {
@@ -1369,7 +1370,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
                         eventList.add(eventListArray.getString(i))
                     }
                 }
-            }else {
+            }else if(eventSingle != "") {
                 eventList.add(eventSingle)
             }
         }

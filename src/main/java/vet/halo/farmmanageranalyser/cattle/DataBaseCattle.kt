@@ -74,13 +74,13 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
      * Column order in REGISTER matters because most readers use positional indexes. These are 1
      * ANIMAL, 2 SEX, 3 DOB, 4 STATUS, 5 PARITY, 6 PARENT, 7 BIRTHWT, 8 SOURCE, 9 FEED, 10
      * PREGNANCY, 11 AI, 12 LACTATIONSTART, 13 LACTATIONEND, 14 DATE, 15 BREED, 16 TREATMENT, 17
-     * VACCINE, 18 BREEDING, 19 MEASUREMENTS, 20 ENTRY and 21 CURRENTWT.
+     * VACCINE, 18 BREEDING, 19 MEASUREMENTS, 20 ENTRY, 21 CURRENTWT and 22 MICROCHIP.
      */
     override fun onCreate(db: SQLiteDatabase?) {
         db?.execSQL("CREATE TABLE $REGISTER_TABLE (ID INTEGER PRIMARY KEY AUTOINCREMENT, $ANIMAL TEXT, $SEX TEXT, " +
                 "$DOB TEXT, $STATUS TEXT, $PARITY INT, $PARENT TEXT, $BIRTHWT REAL, $SOURCE TEXT, $FEED TEXT, $PREGNANCY TEXT, " +
                 "$AI TEXT, $LACTATIONSTART TEXT, $LACTATIONEND TEXT, $DATE TEXT, $BREED TEXT, $TREATMENT TEXT, " +
-                "$VACCINE TEXT, $BREEDING TEXT, $MEASUREMENTS TEXT, $ENTRY TEXT, $CURRENTWT REAL)")
+                "$VACCINE TEXT, $BREEDING TEXT, $MEASUREMENTS TEXT, $ENTRY TEXT, $CURRENTWT REAL, $MICROCHIP TEXT)")
         // PRODUCTION starts with only ID and ANIMAL. addMilkMonth adds one column per month at
         // runtime, each holding a JSON object of day to litres.
         db?.execSQL("CREATE TABLE $PRODUCTION_TABLE (ID INTEGER PRIMARY KEY AUTOINCREMENT, $ANIMAL TEXT)")
@@ -427,14 +427,15 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         val db = readableDatabase
         var month: Int
         var date: List<String>
-        // The filter compares DATE as text. Which rows fall inside depends on how today formats
-        // dates.
+        // The filter compares DATE as text, which lets dates of other years through; those rows
+        // are skipped below.
         val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime('01-01-$year') AND DATE <= strftime('31-12-$year')",null)
         if (cursor.moveToFirst()) {
             do {
                 // Expects a day-month-year date, taking the middle part as the month index 1 to
                 // 12. For example, "15-03-2024" is added to status[3].
                 date = cursor.getString(1).split("-")
+                if (date[2] != year) continue
                 month = date[1].toInt()
                 for (i in 0..9) {
                     status[month][i] = status[month][i] + cursor.getDouble(i + 2)
@@ -873,7 +874,7 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
 
     /**
      * Replaces the latest treatment record. Removing the trailing empty item first makes the last
-     * index point at that record. For example, "a;b;" becomes "a;data;".
+     * index point at that record. For example, "a;b;" becomes "a;data;", and "" becomes "data;".
      */
     fun editTreatment(id: String, data: String) {
         val db = writableDatabase
@@ -881,11 +882,11 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         var treatment = mutableListOf<String>()
         if (cursor.moveToFirst()) {
             val traw = cursor.getString(0)
-            treatment = traw.split(";") as MutableList<String>
+            treatment = traw.split(";").toMutableList()
         }
         cursor.close()
         val values = ContentValues()
-        treatment.removeAt(treatment.lastIndex)
+        if (treatment.size > 1) treatment.removeAt(treatment.lastIndex)
         treatment[treatment.lastIndex] = data
         var text = ""
         for (i in treatment) {text += "$i;"}
@@ -964,11 +965,11 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         val cursor = db.rawQuery("SELECT $BREEDING FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(id))
         var mes = mutableListOf<String>()
         if (cursor.moveToFirst()) {
-            mes = cursor.getString(0).split(";") as MutableList<String>
+            mes = cursor.getString(0).split(";").toMutableList()
         }
         cursor.close()
         val values = ContentValues()
-        mes.removeAt(mes.lastIndex)
+        if (mes.size > 1) mes.removeAt(mes.lastIndex)
         mes[mes.lastIndex] = data
         var text = ""
         for (i in mes) {text += "$i;"}
@@ -993,19 +994,17 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         var newp = HashMap<String,Int>()
-        var lacstart = ArrayList<String>()
+        var lacstart = HashMap<String,String>()
         if (cursor.moveToFirst()) {
             do {
                 if (animals.contains(cursor.getString(1))) {
                     newp[cursor.getString(1)] = cursor.getInt(5)+1
-                    // lacstart is filled in table order but read in the order of the animals list.
-                    // The two match only when the list follows the same order and every id exists.
-                    lacstart.add(cursor.getString(12))
+                    // lacstart is keyed by tag, so the animals list may follow any order.
+                    lacstart[cursor.getString(1)] = cursor.getString(12)
                 }
             } while (cursor.moveToNext())
         }
         cursor.close()
-        var i = 0
         val values = ContentValues()
         values.put(STATUS,"l")
         values.put(PREGNANCY,"np")
@@ -1014,10 +1013,9 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         for (id in animals) {
             values.put(PARITY,newp[id])
             // The new parity becomes the JSON key. For example, parity 2 becomes 3 and the start
-            // date is stored under "3".
-            values.put(LACTATIONSTART,JSONObject(lacstart[i]).put(newp[id].toString(),dstart).toString())
+            // date is stored under "3". A tag not in the register is skipped.
+            values.put(LACTATIONSTART,JSONObject(lacstart[id] ?: continue).put(newp[id].toString(),dstart).toString())
             db.update(REGISTER_TABLE,values,"$ANIMAL = ?", arrayOf(id))
-            i += 1
         }
         db.close()
     }
@@ -1030,29 +1028,26 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         var newp = HashMap<String,Int>()
-        var lacend = ArrayList<String>()
+        var lacend = HashMap<String,String>()
         if (cursor.moveToFirst()) {
             do {
                 if (animals.contains(cursor.getString(1))) {
-                    // The pairing of lacend with the animals list follows the same table-order
-                    // rule as in updateCalving.
+                    // lacend is keyed by tag, as lacstart is in updateCalving.
                     newp[cursor.getString(1)] = cursor.getInt(5)
-                    lacend.add(cursor.getString(13))
+                    lacend[cursor.getString(1)] = cursor.getString(13)
                 }
             } while (cursor.moveToNext())
         }
         cursor.close()
-        var i = 0
         var dend: String
         val values = ContentValues()
         values.put(STATUS,"d")
         val today = today
         for (id in animals) {
             values.put(PARITY,newp[id])
-            dend = JSONObject(lacend[i]).put("${newp[id]}",today).toString()
+            dend = JSONObject(lacend[id] ?: continue).put("${newp[id]}",today).toString()
             values.put(LACTATIONEND,dend)
             db.update(REGISTER_TABLE,values,"$ANIMAL = ?", arrayOf(id))
-            i += 1
         }
         db.close()
     }
@@ -1158,15 +1153,15 @@ Weight -- ${list[4]} kg"""
                 if (i != "") {
                     ProfileData.measures.add(parseMeasures(i))}
             }
-            // a record starting with "Date of AI" opens a new breeding cycle
+            // a record starting with "Date of AI" opens a new breeding cycle, and so does the first
             var nchump = ""
             for (i in breeding) {
                 if (i != "") {
                     parsed = parseBreeding(i.split(":"))
                     // Characters 8 to 10 of the parsed text read "AI" only when it begins with
-                    // "Date of AI -- ".
-                    val k = parsed.substring(startIndex = 8, endIndex = 10)
-                    if (k == "AI") {
+                    // "Date of AI -- ". A record with no field filled in parses to "".
+                    val k = if (parsed != "") parsed.substring(startIndex = 8, endIndex = 10) else ""
+                    if (k == "AI" || nchump == "") {
                         // The first add pushes an empty chunk. It is dropped by the removeAt(0)
                         // below, once the last chunk has been added.
                         ProfileData.breeding.add(nchump)
@@ -1352,12 +1347,12 @@ Weight -- ${list[4]} kg"""
             if (n>0) {for (i in 0..(n-1)) {
                 if (breedlist.getString(i) == breed){ repeated = true }
             } }
+            // When the breed is already listed, the row is left as it is.
             if (!repeated) {
                 json.accumulate("breeds", breed)
                 values.put(BREED,json.toString())
+                db.update(GENERAL_TABLE, values, "ID = 1", null)
             }
-            // When the breed is already listed, values is empty and the row is left as it is.
-            db.update(GENERAL_TABLE, values, "ID = 1", null)
         }else{
             val values= ContentValues()
             var breedlist=JSONObject("{}")
@@ -1466,7 +1461,8 @@ Weight -- ${list[4]} kg"""
     }
 
     /**
-     * Handles both the single-string and the array form of "events".
+     * Handles both the single-string and the array form of "events". A NULL cell, or {} once every
+     * event is deleted, gives an empty list.
      */
     fun retrieveCustomEvent(): ArrayList<String> {
         val db = writableDatabase
@@ -1474,12 +1470,12 @@ Weight -- ${list[4]} kg"""
         val events = ArrayList<String>()
         var event: String
         if (cursor.moveToFirst()) {
-            val eventlist = JSONObject((cursor.getString(0))).optJSONArray("events")
-            event = JSONObject((cursor.getString(0))).getString("events")
+            val eventlist = JSONObject((cursor.getString(0) ?: "{}")).optJSONArray("events")
+            event = JSONObject((cursor.getString(0) ?: "{}")).optString("events")
             if (eventlist != null) {for (i in 0..(eventlist.length()-1)) {
                 event = eventlist.getString(i)
                 events.add(event)
-            }}else{
+            }}else if (event != "") {
                 events.add(event)
             }
         }

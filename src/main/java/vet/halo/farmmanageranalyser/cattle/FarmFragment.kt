@@ -51,6 +51,8 @@ class FarmFragment : Fragment() {
     private fun addExpense() {
         val piechart = Piechart(requireContext())
         val constraintLayout = binding.farmconstraint
+        // The chart drawn before is replaced, not stacked under the new one.
+        constraintLayout.removeView(constraintLayout.findViewById(R.id.expense))
 
         // Zero width and height mean match constraints, so the chart fills the space between the
         // connected edges.
@@ -74,6 +76,7 @@ class FarmFragment : Fragment() {
     private fun addIncome() {
         val piechart = PieIncome(requireContext())
         val constraintLayout = binding.farmconstraint
+        constraintLayout.removeView(constraintLayout.findViewById(R.id.income))
 
         piechart.layoutParams = ConstraintLayout.LayoutParams(0, 0)
         piechart.id = R.id.income // Set any ID for the pie chart
@@ -140,8 +143,7 @@ class FarmFragment : Fragment() {
 
             // The plot mode is set before the charts are built.
             ProfileData.plot = "expense"
-            // Each press adds another chart view with the same id over the last one, and the views
-            // already added are not removed.
+            // Each press replaces the two charts with new ones.
             addExpense()
             addIncome()
 

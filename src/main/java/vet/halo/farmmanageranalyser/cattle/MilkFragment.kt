@@ -26,8 +26,8 @@ class MilkFragment: Fragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_milk,container,false);
 
-        // Writes use the last entry of yearListCattle, while the focus lookup below reads
-        // GeneralFunctions.year; the two can differ.
+        // Writes and the focus lookup below both use the last entry of yearListCattle, which can
+        // differ from GeneralFunctions.year.
         CattleMainDB(activity, GeneralFunctions.yearListCattle.last()).addMilkMonth()
 
         setListeners()
@@ -58,7 +58,7 @@ class MilkFragment: Fragment() {
         binding.idmilk.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus){
                 binding.prodntodaycattle.text =
-                    CattleMainDB(activity, GeneralFunctions.year).getTodaysProduction(
+                    CattleMainDB(activity, GeneralFunctions.yearListCattle.last()).getTodaysProduction(
                         binding.idmilk.text.toString()
                     )
             }
@@ -71,10 +71,9 @@ class MilkFragment: Fragment() {
         val id =  binding.idmilk.text.toString()
         var litres : Double = 0.0
 
-        if(value != "") litres+= value.toDouble()
-        if(cur != "") litres+=cur.toDouble()
-
         try {
+            if(value != "") litres+= value.toDouble()
+            if(cur != "") litres+=cur.toDouble()
             if(id != "") {
                 CattleMainDB(
                     activity,
@@ -103,7 +102,7 @@ class MilkFragment: Fragment() {
         catch (e: Exception){
             Toast.makeText(
                 activity,
-                "enter valid id",
+                "enter valid id and litres",
                 Toast.LENGTH_LONG
             ).show()
 

@@ -146,12 +146,12 @@ class RegisterFragment : Fragment() {
         // try block, so it is not caught below.
         val pari = if (parity!="--select--") parity.toInt() else 0
         val weight = binding.kgreg.text.toString()
-        val wt = if(weight!="") weight.toDouble() else 0.0
         val cid = binding.microchipcattlereg.text.toString()
         // Only id and date of birth are required; an empty weight becomes 0.0 below.
         if(id==""||dob=="") Toast.makeText(activity, "enter id and dob", Toast.LENGTH_SHORT).show()
         else{
             try {
+                val wt = if(weight!="") weight.toDouble() else 0.0
                 // Records always go into the database for the last entry in yearListCattle, while
                 // the breed list is read from the "2021" database.
                 val db = CattleMainDB(activity,GeneralFunctions.yearListCattle.last())

@@ -144,6 +144,9 @@ class SettingsFragment : Fragment() {
         val inPath0 = File(dbFolder, "FarmManagerAnalyzer")
         val inPath = File(inPath0, "cattle.db")
 
+        // The backed-up general file lists the backed-up years, so it is restored and read first.
+        recover2(File(inPath0, "cattle_general.db"), "cattle_general.db")
+        CattleMainDB(requireContext(), "").yearList()
         val dbList = mutableListOf("cattle_general.db")
         val dbList1 = listOf("cattle_register_", "cattle_production_economy_")
         for (year in GeneralFunctions.yearListCattle) {
@@ -264,6 +267,8 @@ class SettingsFragment : Fragment() {
     private fun backup() {
         val dbFolder = File(Environment.getExternalStorageDirectory(), "Documents")
         val outPath0 = File(dbFolder, "FarmManagerAnalyzer")
+        // As in setDataBackup, an old cattle.db is deleted: restore would rebuild the files from it.
+        File(outPath0, "cattle.db").delete()
 
         val dbList = mutableListOf("cattle_general.db")
         val dbList1 = listOf("cattle_register_", "cattle_production_economy_")
@@ -492,6 +497,12 @@ class SettingsFragment : Fragment() {
      * before or after the per-year files are copied.
      */
     private fun setDataRecovery(intend: Intent) {
+        // The backed-up general file lists the backed-up years, so it is restored and read first.
+        intend.data?.let { DocumentFile.fromTreeUri(requireContext(), it) }?.takeIf { it.name == "FarmManagerAnalyzer" }
+            ?.findFile("cattle_general.db")?.let {
+                recoverScoped2(it.uri, "cattle_general.db")
+                CattleMainDB(requireContext(), "").yearList()
+            }
         val dbList = mutableListOf("cattle_general.db")
         val dbList1 = listOf("cattle_register_", "cattle_production_economy_")
         for (year in GeneralFunctions.yearListCattle) {

@@ -276,6 +276,8 @@ class TreatmentFragment : Fragment() {
                             Toast.LENGTH_SHORT
                         ).show()
 
+                        return
+
                     }
 
                 }

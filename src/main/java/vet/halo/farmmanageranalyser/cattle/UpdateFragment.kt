@@ -188,9 +188,10 @@ class UpdateFragment : Fragment() {
         }
         if (id != "") {
             try {
-                // year is set only by getDetails; if the id was typed but never lost focus or
-                // matched a known year, the update is silently skipped.
-                if(year=="") return
+                // The year is looked up for the id as it is now, which need not have lost focus;
+                // an id no year lists is refused.
+                year = GeneralFunctions.findYearFromCattleTag(id)
+                if(year=="") return Toast.makeText(activity, "error enter valid id", Toast.LENGTH_SHORT).show()
                 val dbHelper= CattleMainDB(activity,year)
                 dbHelper.updateDetails(
                     id,

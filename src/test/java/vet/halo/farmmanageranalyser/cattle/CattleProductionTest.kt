@@ -112,6 +112,31 @@ class CattleProductionTest {
     }
 
     @Test
+    fun milkAddsUpInTheLastListedYearsFileAndALoneDecimalPointIsRefused() {
+        val earlier = (year.toInt() - 2).toString()
+        val file = CattleMainDB(context, earlier)
+        file.addDBVersion(context.getString(R.string.dbversioncattle))
+        file.initializeYears(earlier)
+        file.registerDetails("E1", "f", "Gir", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
+        val activity = hub()
+        activity.open(R.id.milkIcon)
+        fun add(litres: String) {
+            activity.fill(R.id.idmilk to "E1")
+            activity.findViewById<View>(R.id.idmilk).requestFocus()
+            activity.findViewById<View>(R.id.litres).requestFocus()
+            idle()
+            activity.fill(R.id.litres to litres)
+            activity.open(R.id.milkbtn)
+        }
+        add("5")
+        add("3")
+        assertEquals("8.0", file.getTodaysProduction("E1"))
+        add(".")
+        assertEquals("enter valid id and litres", toast())
+        assertEquals("8.0", file.getTodaysProduction("E1"))
+    }
+
+    @Test
     fun economyStoresTheAmountsAndTheSameDayAddsUp() {
         val activity = hub()
         activity.open(R.id.economyIcon)
@@ -150,6 +175,9 @@ class CattleProductionTest {
         assertEquals(stored, show(month))
         assertEquals(listOf(180, 36, 18, 90, 36, 360), sweeps(activity.findViewById(R.id.expense)))
         assertEquals(listOf(300, 20, 20, 0, 20, 360), sweeps(activity.findViewById(R.id.income)))
+        // each press replaced the two charts
+        val charts = views<View>(activity.findViewById(R.id.farmconstraint)).map { it.id }
+        assertEquals(listOf(1, 1), listOf(R.id.expense, R.id.income).map { id -> charts.count { it == id } })
         assertEquals(nothing, show(month % 12 + 1))
         assertEquals(nothing, show(0, (year.toInt() - 1).toString()))
     }

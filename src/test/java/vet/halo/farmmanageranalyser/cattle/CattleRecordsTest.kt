@@ -136,6 +136,13 @@ class CattleRecordsTest {
         val breeds = activity.findViewById<Spinner>(R.id.cattlebreeds).adapter
         assertEquals(listOf("select", "Add new breed", "Gir"), (0 until breeds.count).map { breeds.getItem(it) })
         assertFalse(context.getDatabasePath("cattle.db").exists())
+
+        // a birth weight that is no number is refused with a message
+        activity.fill(R.id.idreg to "C9", R.id.kgreg to ".")
+        activity.date(R.id.dobreg, "12-03-2024")
+        activity.open(R.id.registerbtn)
+        assertTrue(toast().contains("NumberFormatException"))
+        assertEquals(listOf("C1"), CattleMainDB(context, year).findAllIds()[0])
     }
 
     @Test
@@ -159,6 +166,30 @@ class CattleRecordsTest {
         assertEquals("success", toast())
         assertEquals(listOf("P9", "d", "2", "01-06-2025", "20-01-2026", "420", "M2"),
             CattleMainDB(context, year).showUpdateDetails("C2"))
+    }
+
+    @Test
+    fun updateSavesATagTypedAfterAnotherYearsAnimalWithoutTheFieldLosingFocus() {
+        val earlier = (year.toInt() - 5).toString()
+        CattleMainDB(context, earlier).addDBVersion(context.getString(R.string.dbversioncattle))
+        CattleMainDB(context, earlier).initializeYears("$earlier:$year")
+        seed("U1", earlier)
+        seed("U2")
+        val activity = hub()
+        activity.open(R.id.updateIcon)
+        activity.fill(R.id.idupd to "U2")
+        activity.findViewById<View>(R.id.idupd).requestFocus()
+        activity.findViewById<View>(R.id.parentidupd).requestFocus()
+        idle()
+        activity.choose(R.id.statusupd, 2)
+        activity.open(R.id.updatebtn)
+        assertEquals("success", toast())
+        activity.findViewById<View>(R.id.idupd).requestFocus()
+        activity.fill(R.id.idupd to "U1")
+        activity.choose(R.id.statusupd, 4)
+        activity.open(R.id.updatebtn)
+        assertEquals("s", CattleMainDB(context, earlier).showUpdateDetails("U1")[1])
+        assertEquals("d", CattleMainDB(context, year).showUpdateDetails("U2")[1])
     }
 
     @Test
@@ -238,6 +269,25 @@ class CattleRecordsTest {
         assertEquals("fever:mastitis:penicillin:05-01-2025:5", CattleMainDB(context, year).getTreatment("T1", 0))
         activity.back()
         assertEquals("Drugs -- penicillin", rows(activity.tab(1)).single().lines()[2])
+    }
+
+    @Test
+    fun treatmentEditOfTheRowAddedAfterAnEditLoadsThatRowsEntry() {
+        seed("T2")
+        CattleMainDB(context, year).enterTreatment("T2", "cough:flu:oxytetracycline:01-01-2025:3")
+        val activity = hub()
+        activity.profileFromList("T2")
+        editRow(activity.tab(1), 0)
+        activity.fill(R.id.drugstreatment to "penicillin")
+        activity.open(R.id.treatmentregbtn)
+        activity.back()
+        click(activity.tab(1).findViewById(R.id.editanimal2FAB))
+        activity.fill(R.id.symptomstreatment to "limp", R.id.diagnosistreatment to "foot rot", R.id.drugstreatment to "zinc",
+            R.id.datetreatment to "09-01-2025", R.id.durationtreatment to "7")
+        activity.open(R.id.treatmentregbtn)
+        activity.back()
+        editRow(activity.tab(1), 1)
+        assertEquals("foot rot", activity.text(R.id.diagnosistreatment))
     }
 
     @Test
@@ -352,5 +402,25 @@ class CattleRecordsTest {
         }
         assertEquals(listOf<String>(), pregnantAfterEditing(0))
         assertEquals(listOf("K5"), pregnantAfterEditing(1))
+    }
+
+    @Test
+    fun breedingRowsKeepAFirstEntryWithoutAnAiDateAndSurviveAnEntrySavedWithOnlyTheTag() {
+        seed("K7")
+        CattleMainDB(context, year).apply {
+            enterBreeding("K7", ":10-01-2025:non pregnant::", "", "non pregnant")
+            enterBreeding("K7", "01-02-2025::::", "01-02-2025", "")
+        }
+        val activity = hub()
+        activity.open(R.id.reproductionIcon)
+        activity.fill(R.id.idbreeding to "K7")
+        activity.open(R.id.breedingbtn)
+        assertEquals("success", toast())
+        activity.back()
+        activity.profileFromList("K7")
+        assertEquals(listOf("Date of PD -- 10-01-2025\nPD status -- non pregnant\n", "Date of AI -- 01-02-2025\n"),
+            rows(activity.tab(3)))
+        editRow(activity.tab(3), 0)
+        assertEquals("10-01-2025", activity.text(R.id.dateofpd))
     }
 }

@@ -67,8 +67,36 @@ class CattleSettingsTest {
     }
 
     @Test
+    fun restoreOntoAnInstallListingOnlyThisYearBringsBackTheBackedUpEarlierYear() {
+        MediaStoreStandIn.register()
+        DocumentsStandIn.register()
+        val context = RuntimeEnvironment.getApplication()
+        val earlier = (year.toInt() - 5).toString()
+        CattleMainDB(context, earlier).addDBVersion(context.getString(R.string.dbversioncattle))
+        CattleMainDB(context, earlier).initializeYears("$earlier:$year")
+        CattleMainDB(context, earlier).registerDetails("OLD", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
+        CattleMainDB(context, year).registerDetails("NEW", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
+        val activity = openSettings()
+        click(activity.findViewById(R.id.download))
+        confirm()
+        pickBackupFolder(activity)
+        click(activity.findViewById(R.id.resetbtn))
+        confirm()
+        // started again after the reset, the app lists this year only
+        val restarted = openSettings()
+        assertEquals(listOf(year), GeneralFunctions.yearListCattle)
+        click(restarted.findViewById(R.id.recover))
+        confirm()
+        pickBackupFolder(restarted)
+        assertEquals(listOf(earlier, year), GeneralFunctions.yearListCattle)
+        assertEquals(listOf("OLD"), CattleMainDB(restarted, earlier).findAllIds()[0])
+    }
+
+    @Test
     fun addAndDeleteBreedChangeRegistersBreedList() {
         val activity = openSettings()
+        breed(activity, R.id.cattlesettingsaddbreed, "Gir")
+        assertEquals("success", ShadowToast.getTextOfLatestToast())
         breed(activity, R.id.cattlesettingsaddbreed, "Gir")
         assertEquals("success", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("select", "Add new breed", "Gir"), registerBreeds(activity))
