@@ -102,7 +102,7 @@ class MilkFragment: Fragment() {
         catch (e: Exception){
             Toast.makeText(
                 activity,
-                "enter valid id and litres",
+                "enter valid id",
                 Toast.LENGTH_LONG
             ).show()
 

@@ -454,6 +454,8 @@ class SettingsFragment : Fragment() {
     }
 
     private fun createScopedFile3(name: String) {
+        // A year with nothing entered yet has no file of that kind to copy.
+        if (!requireContext().getDatabasePath(name).exists()) return
         val values = ContentValues()
         values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, "$name")
         values.put(

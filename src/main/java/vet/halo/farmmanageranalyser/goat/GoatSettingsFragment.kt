@@ -402,6 +402,8 @@ class GoatSettingsFragment : Fragment() {
 
     // Copies the named app database into Documents/FarmManagerAnalyzer through MediaStore
     private fun createScopedFile3(name:String){
+        // A year with nothing entered yet has no file of that kind to copy.
+        if (!requireContext().getDatabasePath(name).exists()) return
         val content = ContentValues()
         content.put(DocumentsContract.Document.COLUMN_DISPLAY_NAME, name)
         // RELATIVE_PATH requires API 29, which holds here because this path is only reached

@@ -469,6 +469,8 @@ class PigSettingsFragment : Fragment() {
      * so no storage permission is needed on API 29 and above.
      */
     private fun createScopedFile3(dbName : String){
+        // A year with nothing entered yet has no file of that kind to copy.
+        if (!requireContext().getDatabasePath(dbName).exists()) return
         val values = ContentValues().apply {
             // The file is named after the database so that recovery can match it back by name.
             put(MediaStore.Images.Media.DISPLAY_NAME, dbName)// name of file

@@ -132,7 +132,7 @@ class CattleProductionTest {
         add("3")
         assertEquals("8.0", file.getTodaysProduction("E1"))
         add(".")
-        assertEquals("enter valid id and litres", toast())
+        assertEquals("enter valid id", toast())
         assertEquals("8.0", file.getTodaysProduction("E1"))
     }
 

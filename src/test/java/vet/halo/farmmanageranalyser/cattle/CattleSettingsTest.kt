@@ -1,10 +1,12 @@
 package vet.halo.farmmanageranalyser.cattle
 
+import android.os.Environment
 import android.widget.EditText
 import android.widget.Spinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -121,5 +123,22 @@ class CattleSettingsTest {
         assertEquals(listOf<String>(), db.findAllIds()[0])
         assertEquals(List(10) { 0.0 }, db.farmStatus(year)[0])
         assertEquals(listOf("select", "Add new breed"), registerBreeds(activity))
+    }
+
+    @Test
+    fun backupSkipsTheFilesOfAListedYearWithNothingEnteredYet() {
+        MediaStoreStandIn.register()
+        DocumentsStandIn.register()
+        val context = RuntimeEnvironment.getApplication()
+        val earlier = (year.toInt() - 5).toString()
+        CattleMainDB(context, earlier).addDBVersion(context.getString(R.string.dbversioncattle))
+        CattleMainDB(context, earlier).initializeYears("$earlier:$year")
+        CattleMainDB(context, year).registerDetails("NEW", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
+        val activity = openSettings()
+        click(activity.findViewById(R.id.download))
+        confirm()
+        pickBackupFolder(activity)
+        assertEquals(listOf("cattle_general.db", "cattle_production_economy_$year.db", "cattle_register_$earlier.db", "cattle_register_$year.db"),
+            File(Environment.getExternalStorageDirectory(), "Documents/FarmManagerAnalyzer").list()!!.sorted())
     }
 }
