@@ -144,9 +144,6 @@ class SettingsFragment : Fragment() {
         val inPath0 = File(dbFolder, "FarmManagerAnalyzer")
         val inPath = File(inPath0, "cattle.db")
 
-        // The backed-up general file lists the backed-up years, so it is restored and read first.
-        recover2(File(inPath0, "cattle_general.db"), "cattle_general.db")
-        CattleMainDB(requireContext(), "").yearList()
         val dbList = mutableListOf("cattle_general.db")
         val dbList1 = listOf("cattle_register_", "cattle_production_economy_")
         for (year in GeneralFunctions.yearListCattle) {
@@ -154,6 +151,8 @@ class SettingsFragment : Fragment() {
                 dbList.add(dbName + year + ".db")
             }
         }
+        // The backup's files of years this install does not list yet are restored too.
+        dbList.addAll(inPath0.list().orEmpty().filter { name -> name !in dbList && dbList1.any { Regex(it + "\\d+\\.db").matches(name) } })
         // Per-year and general files are restored before cattle.db, because the migration and year
         // refresh further down run only on the cattle.db branch.
         for (dbName in dbList) {
@@ -499,12 +498,6 @@ class SettingsFragment : Fragment() {
      * before or after the per-year files are copied.
      */
     private fun setDataRecovery(intend: Intent) {
-        // The backed-up general file lists the backed-up years, so it is restored and read first.
-        intend.data?.let { DocumentFile.fromTreeUri(requireContext(), it) }?.takeIf { it.name == "FarmManagerAnalyzer" }
-            ?.findFile("cattle_general.db")?.let {
-                recoverScoped2(it.uri, "cattle_general.db")
-                CattleMainDB(requireContext(), "").yearList()
-            }
         val dbList = mutableListOf("cattle_general.db")
         val dbList1 = listOf("cattle_register_", "cattle_production_economy_")
         for (year in GeneralFunctions.yearListCattle) {
@@ -520,7 +513,8 @@ class SettingsFragment : Fragment() {
                         val uri = file.uri
                         recoverScoped(uri)
                     }
-                    if (dbList.contains(file.name)) {
+                    // Files of years this install does not list yet are restored as well.
+                    if (dbList.contains(file.name) || dbList1.any { Regex(it + "\\d+\\.db").matches(file.name ?: "") }) {
                         val uri = file.uri
                         val name = file.name!!
                         recoverScoped2(uri, name)

@@ -25,6 +25,7 @@ import vet.halo.farmmanageranalyser.general.GeneralFunctions
 @RunWith(RobolectricTestRunner::class)
 class CattleSettingsTest {
     private val year = GeneralFunctions.year
+    private val context get() = RuntimeEnvironment.getApplication()
 
     /** Opens Register first, whose breed list starts the stored one, then Settings. */
     private fun openSettings(): MainActivity {
@@ -51,6 +52,16 @@ class CattleSettingsTest {
         return (0 until breeds.count).map { breeds.getItem(it).toString() }
     }
 
+    /** Lists the year five back and this one, as a backup with both would, and returns the earlier. */
+    private fun listEarlierYearAndThisOne(): String {
+        MediaStoreStandIn.register()
+        DocumentsStandIn.register()
+        val earlier = (year.toInt() - 5).toString()
+        CattleMainDB(context, earlier).addDBVersion(context.getString(R.string.dbversioncattle))
+        CattleMainDB(context, earlier).initializeYears("$earlier:$year")
+        return earlier
+    }
+
     @Test
     fun backupAndRestoreBringBackTheBackedUpData() {
         MediaStoreStandIn.register()
@@ -70,12 +81,7 @@ class CattleSettingsTest {
 
     @Test
     fun restoreOntoAnInstallListingOnlyThisYearBringsBackTheBackedUpEarlierYear() {
-        MediaStoreStandIn.register()
-        DocumentsStandIn.register()
-        val context = RuntimeEnvironment.getApplication()
-        val earlier = (year.toInt() - 5).toString()
-        CattleMainDB(context, earlier).addDBVersion(context.getString(R.string.dbversioncattle))
-        CattleMainDB(context, earlier).initializeYears("$earlier:$year")
+        val earlier = listEarlierYearAndThisOne()
         CattleMainDB(context, earlier).registerDetails("OLD", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
         CattleMainDB(context, year).registerDetails("NEW", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
         val activity = openSettings()
@@ -111,7 +117,6 @@ class CattleSettingsTest {
 
     @Test
     fun resetEmptiesTheCattleData() {
-        val context = RuntimeEnvironment.getApplication()
         CattleMainDB(context, year).registerDetails("C1", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
         CattleMainDB(context, year).registerEconomy(10.0, 0.0, 0.0, 0.0, 0.0, 20.0, 0.0, 0.0, 0.0, 0.0)
         val activity = openSettings()
@@ -127,12 +132,7 @@ class CattleSettingsTest {
 
     @Test
     fun backupSkipsTheFilesOfAListedYearWithNothingEnteredYet() {
-        MediaStoreStandIn.register()
-        DocumentsStandIn.register()
-        val context = RuntimeEnvironment.getApplication()
-        val earlier = (year.toInt() - 5).toString()
-        CattleMainDB(context, earlier).addDBVersion(context.getString(R.string.dbversioncattle))
-        CattleMainDB(context, earlier).initializeYears("$earlier:$year")
+        val earlier = listEarlierYearAndThisOne()
         CattleMainDB(context, year).registerDetails("NEW", "f", "", "01-01-2020", "l", 1, "", 30.0, "", "", "", "")
         val activity = openSettings()
         click(activity.findViewById(R.id.download))
