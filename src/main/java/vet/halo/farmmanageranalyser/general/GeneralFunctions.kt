@@ -171,44 +171,44 @@ class GeneralFunctions {
         }
 
         fun findYearFromCattleTag(tag: String): String {
-            for (list in idListCattle.keys) {
+            for (year in idListCattle.keys) {
                 // Returns the first key whose list holds the tag; HashMap order is unspecified, so
                 // a tag listed under several keys may map to any of them. An empty string means no
                 // match.
-                val year = idListCattle[list]!!
-                if (year.contains(tag)) return list
+                val tags = idListCattle[year]!!
+                if (tags.contains(tag)) return year
             }
             return ""
         }
 
         fun findYearFromGoatTag(tag: String): String {
-            for (list in idListGoat.keys) {
-                val year = idListGoat[list]!!
-                if (year.contains(tag)) return list
+            for (year in idListGoat.keys) {
+                val tags = idListGoat[year]!!
+                if (tags.contains(tag)) return year
             }
             return ""
         }
 
         fun findYearFromPigTag(tag: String): String {
-            for (list in idListPig.keys) {
-                val year = idListPig[list]!!
-                if (year.contains(tag)) return list
+            for (year in idListPig.keys) {
+                val tags = idListPig[year]!!
+                if (tags.contains(tag)) return year
             }
             return ""
         }
 
         fun findYearFromPoultryBatch(batch: String): String {
-            for (batchList in batchListPoultry.keys) {
-                val year = batchListPoultry[batchList]!!
-                if (year.contains(batch)) return batchList
+            for (year in batchListPoultry.keys) {
+                val batches = batchListPoultry[year]!!
+                if (batches.contains(batch)) return year
             }
             return ""
         }
 
         fun findYearFromPoultryShed(shed: String): String {
-            for (shedList in shedListPoultry.keys) {
-                val year = shedListPoultry[shedList]!!
-                if (year.contains(shed)) return shedList
+            for (year in shedListPoultry.keys) {
+                val sheds = shedListPoultry[year]!!
+                if (sheds.contains(shed)) return year
             }
             return ""
         }
