@@ -104,8 +104,7 @@ class GeneralFunctions {
             val date1 = sdf.parse(sdf.format(Calendar.getInstance().time))!!
             val date2 = sdf.parse(date)!!
             val diff = date1.time - date2.time + sdf.timeZone.run { getOffset(date1.time) - getOffset(date2.time) }
-            val mths = ((TimeUnit.MILLISECONDS.toDays(diff)) / 30).toInt()
-            return mths
+            return ((TimeUnit.MILLISECONDS.toDays(diff)) / 30).toInt()
         }
 
         @JvmStatic
