@@ -1,6 +1,5 @@
 package vet.halo.farmmanageranalyser.general
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,11 +78,11 @@ class CustomEventRVFragment(private val animal:String): Fragment() {
 
             // Any animal string other than the three named ones reads from the poultry database.
             val events=when(animal){
-                "cattleevent"->CattleMainDB(activity as Context?,GeneralFunctions.year).retrieveCustomEvent()
+                "cattleevent"->CattleMainDB(activity,GeneralFunctions.year).retrieveCustomEvent()
                 "pigevent"->SwineMainDB(requireContext(), GeneralFunctions.year).retrieveCustomEvent()
                 "goatevent"->GoatMainDB(requireContext(), GeneralFunctions.year).retrieveCustomEvent()
                 else->PoultryDBMain(requireContext(),GeneralFunctions.year).retrieveCustomEvent()
-            } as ArrayList<String>
+            }
 
             // iterate over a copy so that removing entries does not break the loop
             for(event in events.toList()){
@@ -106,7 +105,7 @@ class CustomEventRVFragment(private val animal:String): Fragment() {
 
             //hand the remaining events back to the db
             when(animal){
-                "cattleevent"->CattleMainDB(activity as Context?,GeneralFunctions.year).deleteCustomEvent(events)
+                "cattleevent"->CattleMainDB(activity,GeneralFunctions.year).deleteCustomEvent(events)
                 "pigevent"->SwineMainDB(requireContext(), GeneralFunctions.year).deleteCustomEvent(events)
                 "goatevent"->GoatMainDB(requireContext(), GeneralFunctions.year).deleteCustomEvent(events)
                 else->PoultryDBMain(requireContext(),GeneralFunctions.year).deleteCustomEvent(events)
