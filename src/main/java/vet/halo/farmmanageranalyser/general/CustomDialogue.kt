@@ -43,28 +43,28 @@ class CustomDialogue(animal:String = "",val ad:ArrayAdapter<String>? = null):Dia
             try {
                 when(animal){
                     "cattle"->{
-                        var map= CattleMainDB(activity as Context, GeneralFunctions.year)
-                        map.addBreed(binding.dialogbreed.text.toString())
+                        var db= CattleMainDB(activity as Context, GeneralFunctions.year)
+                        db.addBreed(binding.dialogbreed.text.toString())
                         // The adapter is updated in memory, so the open list shows the new breed
                         // without reloading from the database.
                         ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "poultry"->{
-                        var map=  PoultryDBMain(activity as Context, GeneralFunctions.year)
-                        map.addBreed(binding.dialogbreed.text.toString())
+                        var db=  PoultryDBMain(activity as Context, GeneralFunctions.year)
+                        db.addBreed(binding.dialogbreed.text.toString())
                         ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "pig"->{
-                        var map= SwineMainDB(activity as Context, GeneralFunctions.year)
-                        map.addBreed(binding.dialogbreed.text.toString())
+                        var db= SwineMainDB(activity as Context, GeneralFunctions.year)
+                        db.addBreed(binding.dialogbreed.text.toString())
                         ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= GoatMainDB(activity as Context, GeneralFunctions.year)
-                        map.addBreed(binding.dialogbreed.text.toString())
+                        var db= GoatMainDB(activity as Context, GeneralFunctions.year)
+                        db.addBreed(binding.dialogbreed.text.toString())
                         ad?.add(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
@@ -85,23 +85,23 @@ class CustomDialogue(animal:String = "",val ad:ArrayAdapter<String>? = null):Dia
             try {
                 when(animal){
                     "cattle"->{
-                        var map= CattleMainDB(activity as Context, GeneralFunctions.year)
-                        map.deleteBreed(binding.dialogbreed.text.toString())
+                        var db= CattleMainDB(activity as Context, GeneralFunctions.year)
+                        db.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "poultry"->{
-                        var map= PoultryDBMain(activity as Context, GeneralFunctions.year)
-                        map.deleteBreed(binding.dialogbreed.text.toString())
+                        var db= PoultryDBMain(activity as Context, GeneralFunctions.year)
+                        db.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "pig"->{
-                        var map= SwineMainDB(activity as Context, GeneralFunctions.year)
-                        map.deleteBreed(binding.dialogbreed.text.toString())
+                        var db= SwineMainDB(activity as Context, GeneralFunctions.year)
+                        db.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                     "goat"->{
-                        var map= GoatMainDB(activity as Context, GeneralFunctions.year)
-                        map.deleteBreed(binding.dialogbreed.text.toString())
+                        var db= GoatMainDB(activity as Context, GeneralFunctions.year)
+                        db.deleteBreed(binding.dialogbreed.text.toString())
                         Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                     }
                 }
