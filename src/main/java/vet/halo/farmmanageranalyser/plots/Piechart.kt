@@ -66,12 +66,12 @@ class Piechart(context: Context) : View(context) {
         }
 
         // Five colours, so expensePie can hold at most five slices.
-        val colorHerd = listOf("#0416d9", "#00d412", "#fc0352", "#fcba03", "#fc0398").map { Color.parseColor(it) }
+        val colorExpense = listOf("#0416d9", "#00d412", "#fc0352", "#fcba03", "#fc0398").map { Color.parseColor(it) }
         var startAngle = 0f
 
         if (ProfileData.expensePie.size > 0) {
             for ((index, value) in ProfileData.expensePie.withIndex()) {
-                paint.color = colorHerd[index]
+                paint.color = colorExpense[index]
                 // Uses the same square as drawHerd, so both charts line up when the view switches
                 // between them.
                 canvas.drawArc(
