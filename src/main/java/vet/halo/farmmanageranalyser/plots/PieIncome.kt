@@ -38,8 +38,8 @@ class PieIncome(context: Context) : View(context) {
                 // Bounds run from height/8 to height/1.5; with height 480 that is a square from 60
                 // to 320, so the ring is 260 wide.
                 canvas.drawArc((height / 8.0).toFloat(), (height / 8.0).toFloat(), (height / 1.5).toFloat(),
-                    (height / 1.5).toFloat(), startAngle, (ProfileData.incomePie[index]).toFloat(), true, paint)
-                startAngle += (ProfileData.incomePie[index]).toFloat()
+                    (height / 1.5).toFloat(), startAngle, ProfileData.incomePie[index], true, paint)
+                startAngle += ProfileData.incomePie[index]
             }
         }
 

@@ -44,9 +44,9 @@ class Piechart(context: Context) : View(context) {
                 // angles in degrees, not raw counts.
                 canvas.drawArc(
                     (height / 8.0).toFloat(), (height / 8.0).toFloat(), (height / 1.5).toFloat(),
-                    (height / 1.5).toFloat(), startAngle, (ProfileData.herdPie[index]).toFloat(), true, paint
+                    (height / 1.5).toFloat(), startAngle, ProfileData.herdPie[index], true, paint
                 )
-                startAngle += (ProfileData.herdPie[index]).toFloat()
+                startAngle += ProfileData.herdPie[index]
             }
         }
 
@@ -76,9 +76,9 @@ class Piechart(context: Context) : View(context) {
                 // between them.
                 canvas.drawArc(
                     (height / 8.0).toFloat(), (height / 8.0).toFloat(), (height / 1.5).toFloat(),
-                    (height / 1.5).toFloat(), startAngle, (ProfileData.expensePie[index]).toFloat(), true, paint
+                    (height / 1.5).toFloat(), startAngle, ProfileData.expensePie[index], true, paint
                 )
-                startAngle += (ProfileData.expensePie[index]).toFloat()
+                startAngle += ProfileData.expensePie[index]
             }
         }
 
