@@ -391,12 +391,12 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         val cursor2 = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime(?) AND DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
         if(cursor2.moveToFirst()){
             do{
-                val cursor = cursor2.getString(1)
+                val date = cursor2.getString(1)
                 // The text bounds above let dates of other years through; those rows are skipped.
-                if (cursor.split("-")[2] != year) continue
+                if (date.split("-")[2] != year) continue
                 // The month is the middle field of a day-month-year date, so "15-03-2024" goes to
                 // row 3. Each amount is added to both its month row and row 0.
-                val month = cursor.split("-")[1].toInt()
+                val month = date.split("-")[1].toInt()
                 for(j in 0..9) {
                     val d = cursor2.getDouble(j+2)
                     data[month][j] += d
@@ -746,7 +746,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         if(cursor.moveToFirst()){
             do{
                 val id = cursor.getString(1)
-                var val1 = 0.0
+                var total = 0.0
                 for(mc in monthCol){
                     if (cursor.isNull(mc)) continue
                     val milkJSON = cursor.getString(mc)
@@ -754,10 +754,10 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
                     val keysIterator = json.keys()
                     while(keysIterator.hasNext()){
                         val day = keysIterator.next()
-                        val1 += json.getDouble(day)
+                        total += json.getDouble(day)
                     }
                 }
-                overall.add(listOf(id, val1.toString()))
+                overall.add(listOf(id, total.toString()))
             }while(cursor.moveToNext())
         }
         cursor.close()
@@ -895,17 +895,17 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
     fun getBreeding(animal: String, position: Int): String {
         val db = DBCattleRegister(context, dbYear).rDataBase()
         val cursor = db.rawQuery("SELECT $BREEDING FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(animal))
-        var treatment = ":::::"
+        var breeding = ":::::"
         if (cursor.moveToFirst()) {
             var prev = cursor.getString(0)
             val prevl = prev.split(";")
             if(prevl.isNotEmpty()) {
-                treatment = prevl[position]
+                breeding = prevl[position]
             }
         }
         cursor.close()
         db.close()
-        return treatment
+        return breeding
     }
 
     // EDIT PREV BREEDING
@@ -1043,19 +1043,19 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         if(cursor2.moveToFirst()){
             val treat = if(cursor2.getString(16) != null) cursor2.getString(16) else ""
             val vaccine = if(cursor2.getString(17) != null) cursor2.getString(17) else ""
-            val breed = if(cursor2.getString(18) != null) cursor2.getString(18) else ""
+            val breeding = if(cursor2.getString(18) != null) cursor2.getString(18) else ""
             val measures = if(cursor2.getString(19) != null) cursor2.getString(19) else ""
-            val l1 = treat.split(";")
-            val l2 = vaccine.split(";")
-            val l3 = breed.split(";")
-            val l4 = measures.split(";")
+            val treatments = treat.split(";")
+            val vaccines = vaccine.split(";")
+            val breedings = breeding.split(";")
+            val measurements = measures.split(";")
             // Empty pieces, such as the one after the final ";", are skipped.
-            for(i in l1) {if(i != "") ProfileData.treatment.add(parseTreatment(i))}
-            for(i in l2) {if(i != "") ProfileData.vaccine.add(parseVaccine(i))}
-            for(i in l4) {if(i != "") ProfileData.measures.add(parseMeasures(i))}
+            for(i in treatments) {if(i != "") ProfileData.treatment.add(parseTreatment(i))}
+            for(i in vaccines) {if(i != "") ProfileData.vaccine.add(parseVaccine(i))}
+            for(i in measurements) {if(i != "") ProfileData.measures.add(parseMeasures(i))}
             // a new breeding cycle starts at every entry with an AI date, and at the first entry
             var pack = ""
-            for((n, i) in l3.withIndex()) {
+            for((n, i) in breedings.withIndex()) {
                 if(i == "") continue
                 val lis = i.split(":")
                 val toDecide = parseBreeding(lis)
@@ -1092,8 +1092,8 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
             do{
                 // TREATMENT
                 val treat = if(cursor.getString(16) != null) cursor.getString(16) else ""
-                val l1 = treat.split(";")
-                for(i in l1) {
+                val treatments = treat.split(";")
+                for(i in treatments) {
                     if(i == "") continue
                     // id needed for treatment
                     if(parseDateTreatment(i)) {
@@ -1142,14 +1142,14 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
         return (date2!! >= date1)
     }
 
-    private fun parseDateTreatment(date: String): Boolean {
+    private fun parseDateTreatment(treatment: String): Boolean {
         var add = false
-        val l1 = date.split(":")
+        val fields = treatment.split(":")
         // The start date (field 3) and the duration in days (field 4) must both be filled in. The
         // treatment counts as active while its start is no earlier than today minus the duration.
-        if(l1[4] != "" && l1[3] != "") {
-            val date1 =GeneralFunctions.parseDate(GeneralFunctions. minusDays(l1[4].toInt()))
-            val date2 =GeneralFunctions. parseDate(l1[3])
+        if(fields[4] != "" && fields[3] != "") {
+            val date1 =GeneralFunctions.parseDate(GeneralFunctions. minusDays(fields[4].toInt()))
+            val date2 =GeneralFunctions. parseDate(fields[3])
             if(date1!! <= date2) {
                 add = true
             }
