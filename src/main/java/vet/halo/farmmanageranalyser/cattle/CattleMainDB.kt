@@ -676,8 +676,7 @@ class CattleMainDB(private val context: Context?, private val dbYear: String) {
                     var milkday = 0.0
                     val len = arr.length()
                     for(i in 0 until len){
-                        val intVal = arr.getDouble(i)
-                        milkday += intVal
+                        milkday += arr.getDouble(i)
                     }
                     // The label is day, bucket index and year, followed by that day's herd total.
                     data.add("$key-$nm-$year : $milkday")
