@@ -316,8 +316,8 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         if (columns.contains(monthyear)) {
             var month = "{}"
             if (cursor.moveToFirst()) {
-                val row = cursor.getColumnIndexOrThrow(monthyear)
-                month = (if (!cursor.isNull(row)) cursor.getString(row) else null).toString()
+                val columnIndex = cursor.getColumnIndexOrThrow(monthyear)
+                month = (if (!cursor.isNull(columnIndex)) cursor.getString(columnIndex) else null).toString()
             }
             // A NULL cell is read as the text "null" and treated as an empty month.
             if (month == "null"){json = JSONObject("{}")}
@@ -345,8 +345,8 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         if (columns.contains(monthyear)) {
             var month = "{}"
             if (cursor.moveToFirst()) {
-                val row: Int = cursor.getColumnIndexOrThrow(monthyear)
-                month = (if (!cursor.isNull(row)) cursor.getString(row) else null).toString()
+                val columnIndex: Int = cursor.getColumnIndexOrThrow(monthyear)
+                month = (if (!cursor.isNull(columnIndex)) cursor.getString(columnIndex) else null).toString()
             }
             if (month == "null"){json = JSONObject("{}")}
             else{json = JSONObject(month)}
@@ -454,7 +454,7 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
      */
     fun herdStatus(): ArrayList<Int> {
         val status = ArrayList<Int>(9)
-        var herdStr=0
+        var herdTotal=0
         var herdCow=0
         var herdHei=0
         var herdCalf=0
@@ -499,11 +499,11 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
                     herdHei = herdHei + 1
                 }
                 // The total includes dead and sold animals, because no row is filtered out.
-                herdStr = herdStr + 1
+                herdTotal = herdTotal + 1
             } while (cursor.moveToNext())
         }
         cursor.close()
-        status.add(herdStr)
+        status.add(herdTotal)
         status.add(herdCow)
         status.add(herdHei)
         status.add(herdCalf)
@@ -617,7 +617,7 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         var json: JSONObject
         var month: String?
         var maxd = 0
-        var growth = 0.0
+        var total = 0.0
         if (cursor.moveToFirst()) {
             do {
                 for (i in columns) {
@@ -626,8 +626,8 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
                     if (month != null) {
                         json = JSONObject(cursor.getString(i))
                         for (i in json.keys()) {
-                            val kg = json.getDouble("$i")
-                            growth += kg
+                            val milk = json.getDouble("$i")
+                            total += milk
                             cd += 1
                         }
                     }
@@ -644,7 +644,7 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
         // 1000.0 is a starting ceiling that any real daily value below it replaces.
         var individualMin = 1000.0
         var nI = 0
-        var growthI = 0.0
+        var totalI = 0.0
         if (id != "") {
             val cursori = db.rawQuery("SELECT * FROM $PRODUCTION_TABLE WHERE $ANIMAL = ?", arrayOf(id))
             if (cursori.moveToFirst()) {
@@ -653,10 +653,10 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
                     if (month != null) {
                         json = JSONObject(cursori.getString(i))
                         for (i in json.keys()) {
-                            val kg = json.getDouble("$i")
-                            if (kg>individualMax) {individualMax = kg}
-                            if (kg<individualMin) {individualMin=kg}
-                            growthI += kg
+                            val milk = json.getDouble("$i")
+                            if (milk>individualMax) {individualMax = milk}
+                            if (milk<individualMin) {individualMin=milk}
+                            totalI += milk
                             nI += 1
                         }
                     }
@@ -665,10 +665,10 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
             cursori.close()
         }
         val results = ArrayList<Double>(6)
-        results.add(growth)
-        results.add(growth / maxd)
-        results.add(growthI)
-        results.add(growthI / nI)
+        results.add(total)
+        results.add(total / maxd)
+        results.add(totalI)
+        results.add(totalI / nI)
         results.add(individualMax)
         results.add(
             if (id != "") {individualMin}
@@ -720,20 +720,20 @@ class DataBaseCattle (context: Context?) : SQLiteOpenHelper(context,  "cattle.db
             } while (cursor.moveToNext())
         }
         var n = -1
-        var val1: JSONArray
-        var val2: Double
+        var dayValues: JSONArray
+        var dayTotal: Double
         var nmax: Int
         for (i in monthlyProduction) {
             n += 1
             for (j in i.keys()) {
                 if (i.optJSONArray(j) != null) {
-                    val1 = i.getJSONArray(j)
-                    val2 = 0.0
-                    nmax = val1.length()
+                    dayValues = i.getJSONArray(j)
+                    dayTotal = 0.0
+                    nmax = dayValues.length()
                     if (nmax > 0) { for (k in 0..(nmax-1)) {
-                            val2 += val1.getDouble(k)
+                            dayTotal += dayValues.getDouble(k)
                     }}
-                    timePeriodChart.add("$j-$n-$year : $val2")
+                    timePeriodChart.add("$j-$n-$year : $dayTotal")
                 } else {
                     timePeriodChart.add("$j-$n-$year : ${i.getString((j))}")
                 }
@@ -1129,9 +1129,9 @@ Weight -- ${list[4]} kg"""
             if (cursor.getString(17) != null) {
                 vaccine = cursor.getString(17)
             }
-            var breed = ""
+            var breedingText = ""
             if (cursor.getString(18) != null) {
-                breed = cursor.getString(18)
+                breedingText = cursor.getString(18)
             }
             var meas = ""
             if (cursor.getString(19) != null) {
@@ -1139,7 +1139,7 @@ Weight -- ${list[4]} kg"""
             }
             val treatment = data.split(";")
             val vacc = vaccine.split(";")
-            val breeding = breed.split(";")
+            val breeding = breedingText.split(";")
             val measurements = meas.split(";")
             for (i in treatment) {
                 if (i != "") {
@@ -1154,25 +1154,25 @@ Weight -- ${list[4]} kg"""
                     ProfileData.measures.add(parseMeasures(i))}
             }
             // a record starting with "Date of AI" opens a new breeding cycle, and so does the first
-            var nchump = ""
+            var cycle = ""
             for (i in breeding) {
                 if (i != "") {
                     parsed = parseBreeding(i.split(":"))
                     // Characters 8 to 10 of the parsed text read "AI" only when it begins with
                     // "Date of AI -- ". A record with no field filled in parses to "".
                     val k = if (parsed != "") parsed.substring(startIndex = 8, endIndex = 10) else ""
-                    if (k == "AI" || nchump == "") {
+                    if (k == "AI" || cycle == "") {
                         // The first add pushes an empty chunk. It is dropped by the removeAt(0)
                         // below, once the last chunk has been added.
-                        ProfileData.breeding.add(nchump)
-                        nchump = parsed
+                        ProfileData.breeding.add(cycle)
+                        cycle = parsed
                     }
                     else{
-                        nchump += parsed
+                        cycle += parsed
                     }
                 }
             }
-            ProfileData.breeding.add(nchump)
+            ProfileData.breeding.add(cycle)
             ProfileData.breeding.removeAt(0)
         }
         cursor.close()
@@ -1246,8 +1246,8 @@ Weight -- ${list[4]} kg"""
      */
     private fun parseDateCalving(text: String, days: Int): Boolean {
         val date = parseDate(text)
-        val dateMin260 = parseDate(minusDays(days))!!
-        return (dateMin260.compareTo(date) >= 0)
+        val dateMinDays = parseDate(minusDays(days))!!
+        return (dateMinDays.compareTo(date) >= 0)
     }
     /**
      * True when start plus duration is still at or after today. For example, a 5-day course
