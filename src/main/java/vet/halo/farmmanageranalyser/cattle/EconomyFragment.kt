@@ -37,7 +37,7 @@ class EconomyFragment: Fragment() {
         try {
             // Writes into the last year in yearListCattle; an empty list makes last() throw, which
             // the catch below reports as blank fields.
-            val election = CattleMainDB(activity as Context, GeneralFunctions.yearListCattle.last())
+            val db = CattleMainDB(activity as Context, GeneralFunctions.yearListCattle.last())
             val feed = binding.feed.text.toString().toDouble()
             val treat = binding.treatment.text.toString().toDouble()
             val trans = binding.transportexp.text.toString().toDouble()
@@ -46,12 +46,12 @@ class EconomyFragment: Fragment() {
             val milkinc = binding.milkinc.text.toString().toDouble()
             val byprod = binding.byproduct.text.toString().toDouble()
             val man = binding.manureinc.text.toString().toDouble()
-            val animal = binding.animalsaleinc.text.toString().toDouble()
+            val animalSale = binding.animalsaleinc.text.toString().toDouble()
             val otherinc = binding.otherinc.text.toString().toDouble()
 
             // Argument order must match registerEconomy's parameters, expenses first then incomes;
             // all are doubles, so swapped positions would still compile.
-            election.registerEconomy(
+            db.registerEconomy(
                 feed,
                 treat,
                 trans,
@@ -60,7 +60,7 @@ class EconomyFragment: Fragment() {
                 milkinc,
                 byprod,
                 man,
-                animal,
+                animalSale,
                 otherinc
             )
             // Fields reset to "0" rather than empty so the next entry parses even if the user
