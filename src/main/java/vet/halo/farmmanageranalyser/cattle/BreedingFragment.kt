@@ -142,11 +142,11 @@ class BreedingFragment : Fragment() {
     private fun getBreeding() {
         try {
             // An empty year tag ends the load silently, and the fields keep their current values.
-            val dbTag = GeneralFunctions.findYearFromCattleTag(binding.idbreeding.text.toString())
-            if (dbTag == "") {
+            val year = GeneralFunctions.findYearFromCattleTag(binding.idbreeding.text.toString())
+            if (year == "") {
                 return
             }
-            val db = CattleMainDB(activity as Context, dbTag)
+            val db = CattleMainDB(activity as Context, year)
             // record layout: ai date:pd date:pd status:calving date:calving problems
             val str = db.getBreeding(
                 binding.idbreeding.text.toString(),
@@ -189,15 +189,15 @@ class BreedingFragment : Fragment() {
         if (binding.idbreeding.text.toString() != "") {
             try {
                 if (binding.breedingnewbtn.isChecked) {
-                    val dbTag = GeneralFunctions.findYearFromCattleTag(
+                    val year = GeneralFunctions.findYearFromCattleTag(
                         binding.idbreeding.text.toString()
                     )
                     // An empty year tag returns before the fields are cleared, so the input stays
                     // on screen.
-                    if (dbTag == "") {
+                    if (year == "") {
                         return
                     }
-                    val db = CattleMainDB(activity as Context, dbTag)
+                    val db = CattleMainDB(activity as Context, year)
                     // The AI date and the pregnancy status are passed separately as well as inside
                     // the joined record string.
                     db.enterBreeding(
@@ -208,13 +208,13 @@ class BreedingFragment : Fragment() {
                     )
                     Toast.makeText(activity as Context, "success", Toast.LENGTH_SHORT).show()
                 } else if (binding.breedingeditbtn.isChecked) {
-                    val dbTag = GeneralFunctions.findYearFromCattleTag(
+                    val year = GeneralFunctions.findYearFromCattleTag(
                         binding.idbreeding.text.toString()
                     )
-                    if (dbTag == "") {
+                    if (year == "") {
                         return
                     }
-                    val db = CattleMainDB(activity as Context, dbTag)
+                    val db = CattleMainDB(activity as Context, year)
                     db.editBreeding(
                         binding.idbreeding.text.toString(),
                         str,
