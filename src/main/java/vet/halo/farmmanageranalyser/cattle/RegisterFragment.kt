@@ -60,17 +60,17 @@ class RegisterFragment : Fragment() {
     }
 
     private fun setBreeds(){
-        var temp :ArrayList<String>
+        var breeds :ArrayList<String>
         try {
             // If the database cannot be opened or read, the breed spinner falls back to an empty
             // list instead of failing the screen.
             val db = CattleMainDB(activity,"2021")
-            temp = db.retrieveBreeds()
+            breeds = db.retrieveBreeds()
         }
         catch (e:Exception){
-            temp = arrayListOf()
+            breeds = arrayListOf()
         }
-        bsadapter = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_item,temp)
+        bsadapter = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_item,breeds)
         bsadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         breedspinner.adapter = bsadapter
     }
@@ -116,11 +116,11 @@ class RegisterFragment : Fragment() {
                 p2: Int,
                 p3: Long
             ) {
-                val bday = p0?.getItemAtPosition(p2).toString()
+                val selected = p0?.getItemAtPosition(p2).toString()
                 // "select" and "Add new breed" are placeholder entries and never become the breed;
                 // choosing the latter opens a dialog that is handed the shared adapter.
-                if(bday=="select"||bday=="Add new breed"){
-                    if(bday=="Add new breed"){
+                if(selected=="select"||selected=="Add new breed"){
+                    if(selected=="Add new breed"){
                         val frag = CustomDialogue("cattle",bsadapter)
                         frag.show(requireActivity().supportFragmentManager,"customdialog")
                     }
