@@ -167,8 +167,7 @@ class UpdateFragment : Fragment() {
                 position: Int,
                 id: Long
             ) {
-                val selectedParity = parent?.getItemAtPosition(position).toString()
-                parity = selectedParity
+                parity = parent?.getItemAtPosition(position).toString()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
