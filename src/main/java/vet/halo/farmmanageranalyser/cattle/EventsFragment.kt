@@ -23,7 +23,7 @@ class EventsFragment : Fragment() {
      * pages.
      */
     private val calvingFragment = EventRVFragment()
-    val df = EventRVFragment()
+    val dryingFragment = EventRVFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Инфлейт макета для этого фрагмента
@@ -41,7 +41,7 @@ class EventsFragment : Fragment() {
                 // Both edited lists are written to every year's database, not only the year the
                 // changed rows came from.
                 CattleMainDB(activity, year).updateCalving(calvingFragment.getChangedList())
-                CattleMainDB(activity, year).updateDrying(df.getChangedList())
+                CattleMainDB(activity, year).updateDrying(dryingFragment.getChangedList())
             }
         }
         return binding.root
@@ -56,11 +56,11 @@ class EventsFragment : Fragment() {
         val treatmentEvent = AnimalFragment()
         treatmentEvent.setCattleTreatmentEvent()
         calvingFragment.setCalving()
-        df.setDrying()
+        dryingFragment.setDrying()
         viewPagerAdapter.addFragment(customEventFragment)
         viewPagerAdapter.addFragment(treatmentEvent)
         viewPagerAdapter.addFragment(calvingFragment)
-        viewPagerAdapter.addFragment(df)
+        viewPagerAdapter.addFragment(dryingFragment)
 
         viewpager.adapter = viewPagerAdapter
 
