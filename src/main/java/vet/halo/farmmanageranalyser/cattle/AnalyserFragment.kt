@@ -47,14 +47,13 @@ class AnalyserFragment : Fragment() {
             val idTag = binding.idAnalyser.text.toString()
 
             val analyser = db.analyserData(year, startmonth, endmonth,idTag)
-            // Each result is parsed to Double, so a non-numeric value or fewer than six results
-            // throws and ends in the catch below.
-            binding.yearTotal.text = analyser[0].toDouble().toString()
-            binding.yearAverage.text = analyser[1].toDouble().toString()
-            binding.idTotal.text = analyser[2].toDouble().toString()
-            binding.idAverage.text = analyser[3].toDouble().toString()
-            binding.idPeak.text = analyser[4].toDouble().toString()
-            binding.idLow.text = analyser[5].toDouble().toString()
+            // Fewer than six results throw and end in the catch below.
+            binding.yearTotal.text = analyser[0].toString()
+            binding.yearAverage.text = analyser[1].toString()
+            binding.idTotal.text = analyser[2].toString()
+            binding.idAverage.text = analyser[3].toString()
+            binding.idPeak.text = analyser[4].toString()
+            binding.idLow.text = analyser[5].toString()
 
 
         }catch(e:Exception){

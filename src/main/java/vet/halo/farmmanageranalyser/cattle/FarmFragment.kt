@@ -108,22 +108,22 @@ class FarmFragment : Fragment() {
             // The selected month's position in the spinner is the index into the year's rows, so
             // both must use the same order.
             val economy = economyData[selectedMonthIndex]
-            binding.feedExp.setText(economy[0].toDouble().toString())
-            binding.treatmentExp.setText(economy[1].toDouble().toString())
-            binding.transportexp.setText(economy[2].toDouble().toString())
-            binding.wagesexp.setText(economy[3].toDouble().toString())
-            binding.otherExp.setText(economy[4].toDouble().toString())
-            binding.milkIncome.setText(economy[5].toDouble().toString())
-            binding.byproductsIncome.setText(economy[6].toDouble().toString())
-            binding.manureinc.setText(economy[7].toDouble().toString())
-            binding.salesinc.setText(economy[8].toDouble().toString())
-            binding.otherIncome.setText(economy[9].toDouble().toString())
+            binding.feedExp.setText(economy[0].toString())
+            binding.treatmentExp.setText(economy[1].toString())
+            binding.transportexp.setText(economy[2].toString())
+            binding.wagesexp.setText(economy[3].toString())
+            binding.otherExp.setText(economy[4].toString())
+            binding.milkIncome.setText(economy[5].toString())
+            binding.byproductsIncome.setText(economy[6].toString())
+            binding.manureinc.setText(economy[7].toString())
+            binding.salesinc.setText(economy[8].toString())
+            binding.otherIncome.setText(economy[9].toString())
             // The totals are summed from the raw values, while the slices below divide by the
             // total parsed back from its text field.
-            val expense = economy[0].toDouble() + economy[1].toDouble() +
-                    economy[2].toDouble() + economy[3].toDouble() + economy[4].toDouble()
-            val income = economy[5].toDouble() + economy[6].toDouble() +
-                    economy[7].toDouble() + economy[8].toDouble() + economy[9].toDouble()
+            val expense = economy[0] + economy[1] +
+                    economy[2] + economy[3] + economy[4]
+            val income = economy[5] + economy[6] +
+                    economy[7] + economy[8] + economy[9]
             val status = income - expense
             binding.totalExpense.setText(expense.toString())
             binding.totalIncome.setText(income.toString())
@@ -133,11 +133,11 @@ class FarmFragment : Fragment() {
             for (e in 0..4){
                 // Each slice is its share of the total scaled to degrees, e.g. 250 of 1000 gives
                 // 90. A zero total gives NaN or infinity rather than an exception.
-                ProfileData.expensePie.add(economy[e].toDouble().toFloat()/binding.totalExpense.text.toString()
+                ProfileData.expensePie.add(economy[e].toFloat()/binding.totalExpense.text.toString()
                     .toFloat()*360f)
             }
             for (e in 5..9){
-                ProfileData.incomePie.add(economy[e].toDouble().toFloat()/binding.totalIncome.text.toString()
+                ProfileData.incomePie.add(economy[e].toFloat()/binding.totalIncome.text.toString()
                     .toFloat()*360f)
             }
 
