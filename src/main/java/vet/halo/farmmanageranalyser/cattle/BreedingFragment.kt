@@ -1,6 +1,5 @@
 package vet.halo.farmmanageranalyser.cattle
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -146,7 +145,7 @@ class BreedingFragment : Fragment() {
             if (year == "") {
                 return
             }
-            val db = CattleMainDB(activity as Context, year)
+            val db = CattleMainDB(activity, year)
             // record layout: ai date:pd date:pd status:calving date:calving problems
             val str = db.getBreeding(
                 binding.idbreeding.text.toString(),
@@ -197,7 +196,7 @@ class BreedingFragment : Fragment() {
                     if (year == "") {
                         return
                     }
-                    val db = CattleMainDB(activity as Context, year)
+                    val db = CattleMainDB(activity, year)
                     // The AI date and the pregnancy status are passed separately as well as inside
                     // the joined record string.
                     db.enterBreeding(
@@ -206,7 +205,7 @@ class BreedingFragment : Fragment() {
                         binding.dateofai.text.toString(),
                         pdstatus
                     )
-                    Toast.makeText(activity as Context, "success", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                 } else if (binding.breedingeditbtn.isChecked) {
                     val year = GeneralFunctions.findYearFromCattleTag(
                         binding.idbreeding.text.toString()
@@ -214,7 +213,7 @@ class BreedingFragment : Fragment() {
                     if (year == "") {
                         return
                     }
-                    val db = CattleMainDB(activity as Context, year)
+                    val db = CattleMainDB(activity, year)
                     db.editBreeding(
                         binding.idbreeding.text.toString(),
                         str,
@@ -222,10 +221,10 @@ class BreedingFragment : Fragment() {
                         pdstatus,
                         BreedingFragmentArgs.fromBundle(requireArguments()).position
                     )
-                    Toast.makeText(activity as Context, "success", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(
-                        activity as Context,
+                        activity,
                         "click get details first to update",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -243,7 +242,7 @@ class BreedingFragment : Fragment() {
                 // Any failure from the tag lookup, the database or the arguments lands here. The
                 // fields are left as entered.
                 Toast.makeText(
-                    activity as Context,
+                    activity,
                     "failed enter valid id",
                     Toast.LENGTH_SHORT
                 ).show()

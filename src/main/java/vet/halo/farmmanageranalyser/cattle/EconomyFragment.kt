@@ -1,6 +1,5 @@
 package vet.halo.farmmanageranalyser.cattle
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +36,7 @@ class EconomyFragment: Fragment() {
         try {
             // Writes into the last year in yearListCattle; an empty list makes last() throw, which
             // the catch below reports as blank fields.
-            val db = CattleMainDB(activity as Context, GeneralFunctions.yearListCattle.last())
+            val db = CattleMainDB(activity, GeneralFunctions.yearListCattle.last())
             val feed = binding.feed.text.toString().toDouble()
             val treat = binding.treatment.text.toString().toDouble()
             val trans = binding.transportexp.text.toString().toDouble()
@@ -76,11 +75,11 @@ class EconomyFragment: Fragment() {
             binding.animalsaleinc.setText("0")
             binding.otherinc.setText("0")
 
-            Toast.makeText(activity as Context, "success", Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
 
         }catch (e: Exception){
             // Any exception, including a database failure, shows this same message.
-            Toast.makeText(activity as Context,
+            Toast.makeText(activity,
                 "error blank fields enter 0 if blank", Toast.LENGTH_SHORT).show()
         }
     }

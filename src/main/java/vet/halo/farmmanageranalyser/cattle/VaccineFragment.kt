@@ -1,6 +1,5 @@
 package vet.halo.farmmanageranalyser.cattle
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,7 +71,7 @@ class VaccineFragment : Fragment() {
                         // An empty year means the tag could not be resolved, so it returns with no
                         // toast and leaves the fields for correction.
                         if(year == "") return
-                        val db = CattleMainDB(activity as Context,year)
+                        val db = CattleMainDB(activity,year)
                         db.enterVaccine(binding.idvaccine.text.toString(), data)
                     }
                     "pig" -> {
@@ -95,10 +94,10 @@ class VaccineFragment : Fragment() {
                 binding.vaccinename.setText("")
                 binding.dosevaccine.setText("")
                 binding.routevaccine.setText("")
-                Toast.makeText(activity as Context, "success", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                 }
                 catch (e: Exception) {
-                    Toast.makeText(activity as Context, "failed enter valid id", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "failed enter valid id", Toast.LENGTH_SHORT).show()
                 }
             }
         }
