@@ -1,6 +1,5 @@
 package vet.halo.farmmanageranalyser.cattle
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -142,11 +141,11 @@ class BreedingFragment : Fragment() {
     private fun getBreeding() {
         try {
             // An empty year tag ends the load silently, and the fields keep their current values.
-            val dbTag = GeneralFunctions.findYearFromCattleTag(binding.idbreeding.text.toString())
-            if (dbTag == "") {
+            val year = GeneralFunctions.findYearFromCattleTag(binding.idbreeding.text.toString())
+            if (year == "") {
                 return
             }
-            val db = CattleMainDB(activity as Context, dbTag)
+            val db = CattleMainDB(activity, year)
             // record layout: ai date:pd date:pd status:calving date:calving problems
             val str = db.getBreeding(
                 binding.idbreeding.text.toString(),
@@ -189,15 +188,15 @@ class BreedingFragment : Fragment() {
         if (binding.idbreeding.text.toString() != "") {
             try {
                 if (binding.breedingnewbtn.isChecked) {
-                    val dbTag = GeneralFunctions.findYearFromCattleTag(
+                    val year = GeneralFunctions.findYearFromCattleTag(
                         binding.idbreeding.text.toString()
                     )
                     // An empty year tag returns before the fields are cleared, so the input stays
                     // on screen.
-                    if (dbTag == "") {
+                    if (year == "") {
                         return
                     }
-                    val db = CattleMainDB(activity as Context, dbTag)
+                    val db = CattleMainDB(activity, year)
                     // The AI date and the pregnancy status are passed separately as well as inside
                     // the joined record string.
                     db.enterBreeding(
@@ -206,15 +205,15 @@ class BreedingFragment : Fragment() {
                         binding.dateofai.text.toString(),
                         pdstatus
                     )
-                    Toast.makeText(activity as Context, "success", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                 } else if (binding.breedingeditbtn.isChecked) {
-                    val dbTag = GeneralFunctions.findYearFromCattleTag(
+                    val year = GeneralFunctions.findYearFromCattleTag(
                         binding.idbreeding.text.toString()
                     )
-                    if (dbTag == "") {
+                    if (year == "") {
                         return
                     }
-                    val db = CattleMainDB(activity as Context, dbTag)
+                    val db = CattleMainDB(activity, year)
                     db.editBreeding(
                         binding.idbreeding.text.toString(),
                         str,
@@ -222,10 +221,10 @@ class BreedingFragment : Fragment() {
                         pdstatus,
                         BreedingFragmentArgs.fromBundle(requireArguments()).position
                     )
-                    Toast.makeText(activity as Context, "success", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, "success", Toast.LENGTH_SHORT).show()
                 } else {
                     Toast.makeText(
-                        activity as Context,
+                        activity,
                         "click get details first to update",
                         Toast.LENGTH_SHORT
                     ).show()
@@ -243,7 +242,7 @@ class BreedingFragment : Fragment() {
                 // Any failure from the tag lookup, the database or the arguments lands here. The
                 // fields are left as entered.
                 Toast.makeText(
-                    activity as Context,
+                    activity,
                     "failed enter valid id",
                     Toast.LENGTH_SHORT
                 ).show()
