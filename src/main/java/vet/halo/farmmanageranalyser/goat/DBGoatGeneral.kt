@@ -32,15 +32,13 @@ class DBGoatGeneral(context: Context): SQLiteOpenHelper(context, DATABASE_NAME, 
 
     //open read and write
     fun rDataBase():SQLiteDatabase{
-        val db=this.readableDatabase
-        return db
+        return this.readableDatabase
     }
     /**
      * Opening for write creates the file and runs onCreate on first use, so this can fail if
      * storage is full or read-only.
      */
     fun wDataBase():SQLiteDatabase{
-        val db=this.writableDatabase
-        return db
+        return this.writableDatabase
     }
 }

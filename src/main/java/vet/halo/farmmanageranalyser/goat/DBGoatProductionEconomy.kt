@@ -43,12 +43,10 @@ class DBGoatProductionEconomy(
 
     //open read and write
     fun rDataBase(): SQLiteDatabase {
-        val db = this.readableDatabase
-        return db
+        return this.readableDatabase
     }
     fun wDataBase(): SQLiteDatabase {
-        val db = this.writableDatabase
-        return db
+        return this.writableDatabase
     }
 
     //add columns

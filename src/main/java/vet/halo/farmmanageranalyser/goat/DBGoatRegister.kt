@@ -53,11 +53,9 @@ class DBGoatRegister(context: Context, dbYear: String) :
 
     //open read and write
     fun rDataBase(): SQLiteDatabase {
-        val db = this.readableDatabase
-        return db
+        return this.readableDatabase
     }
     fun wDataBase(): SQLiteDatabase {
-        val db = this.writableDatabase
-        return db
+        return this.writableDatabase
     }
 }
