@@ -1170,46 +1170,45 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
 
         var total = 0
         var milking=0
-        var dry=0
+        var does=0
         var mortality=0
         var sales=0
         var pregnancy=0
-        var l1=0
-        var l2=0
-        var l3=0
+        var kids=0
+        var doelings=0
+        var bucks=0
 
         if(cursor.moveToFirst()){
             do {
-                // The "dry" counter actually counts females with parity above zero, whatever their
-                // status.
+                // The does counter counts females with parity above zero, whatever their status.
                 if(cursor.getInt(5)!= 0){
-                    if(cursor.getString(2) == "f") dry+=1
+                    if(cursor.getString(2) == "f") does+=1
                 }
                 if(cursor.getString(4)=="l") milking+=1
                 if(cursor.getString(4)=="m") mortality+=1
                 if(cursor.getString(11) == "p") pregnancy+=1
                 if(cursor.getString(4)=="s") sales+=1
-                val days = GeneralFunctions.findAgeMonths(cursor.getString(3))
-                if(days <= 3) l1 += 1
-                // Age 3 falls in both l1 (<=3) and l2/l3 (>=3), so an animal exactly 3 months old
+                val months = GeneralFunctions.findAgeMonths(cursor.getString(3))
+                if(months <= 3) kids += 1
+                // Age 3 falls in both kids (<=3) and doelings/bucks (>=3), so an animal exactly 3 months old
                 // is counted in two groups.
-                if(cursor.getString(2)=="f" && ( days in 3 .. 12)) l2 +=1
-                if(cursor.getString(2)=="m" && (days >= 3)) l3 += 1
+                if(cursor.getString(2)=="f" && ( months in 3 .. 12)) doelings +=1
+                if(cursor.getString(2)=="m" && (months >= 3)) bucks += 1
                 total+=1
             }while (cursor.moveToNext())
         }
         cursor.close()
-        // The output order is total, dry, l3, l1, pregnancy, milking, sales, mortality, l2.
+        // The output order is total, does, bucks, kids, pregnancy, milking, sales, mortality, doelings.
         // Callers depend on these positions.
         list.add(total)
-        list.add(dry)
-        list.add(l3)
-        list.add(l1)
+        list.add(does)
+        list.add(bucks)
+        list.add(kids)
         list.add(pregnancy)
         list.add(milking)
         list.add(sales)
         list.add(mortality)
-        list.add(l2)
+        list.add(doelings)
 
         db.close()
 
