@@ -5,7 +5,6 @@ import android.content.Context
 import android.database.Cursor
 
 import java.util.ArrayList
-import java.util.Calendar
 import java.util.HashMap
 
 import org.json.JSONObject
@@ -924,15 +923,15 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.wDataBase()
 
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
-        val dict = HashMap<String, Int>()
-        val dict1 = HashMap<String, String>()
+        val newParity = HashMap<String, Int>()
+        val lactationStarts = HashMap<String, String>()
         if (cursor.moveToFirst()){
             do {
                 if (animals.contains(cursor.getString(1))){
                     // The new parity is the stored parity plus one; the stored start-of-lactation
                     // JSON is kept under the tag too.
-                    dict[cursor.getString(1)] = cursor.getInt(5) + 1
-                    dict1[cursor.getString(1)] = cursor.getString(13)
+                    newParity[cursor.getString(1)] = cursor.getInt(5) + 1
+                    lactationStarts[cursor.getString(1)] = cursor.getString(13)
                 }
             }while (cursor.moveToNext())
         }
@@ -941,16 +940,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val contentValues = ContentValues()
         contentValues.put(STATUS,"l")
         contentValues.put(PREGNANCY,"np")
-        val c = Calendar.getInstance()
-        c.add(Calendar.DAY_OF_MONTH,5)
-        // Lactation start is recorded as five days after today. The Calendar c above is not used.
-        val today = GeneralFunctions.plusDays(5)
+        // Lactation start is recorded as five days after today.
+        val lactationStart = GeneralFunctions.plusDays(5)
 
         for (animal in animals){
             // tags of other year files are not in this one
-            if (dict1[animal] == null) continue
-            contentValues.put(PARITY,dict[animal])
-            contentValues.put(LACTATIONSTART,JSONObject(dict1[animal]).put(dict[animal].toString(),today).toString())
+            if (lactationStarts[animal] == null) continue
+            contentValues.put(PARITY,newParity[animal])
+            contentValues.put(LACTATIONSTART,JSONObject(lactationStarts[animal]).put(newParity[animal].toString(),lactationStart).toString())
             db.update(REGISTER_TABLE,contentValues,"$ANIMAL = ?",arrayOf(animal))
         }
         db.close()
@@ -1039,11 +1036,11 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         if (cursor.moveToFirst()){
             do {
-                val i = if (cursor.getString(17) != null) cursor.getString(17) else ""
-                val j = i.split(";")
-                for (k in j){
-                    if (k != ""){
-                        if (parseDateTreatment(k)) ProfileData.treatmentEvent.add("id -- ${cursor.getString(1)}\n" + parseTreatment(k))
+                val treatment = if (cursor.getString(17) != null) cursor.getString(17) else ""
+                val records = treatment.split(";")
+                for (record in records){
+                    if (record != ""){
+                        if (parseDateTreatment(record)) ProfileData.treatmentEvent.add("id -- ${cursor.getString(1)}\n" + parseTreatment(record))
                     }
                 }
             }while (cursor.moveToNext())
@@ -1078,16 +1075,16 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         return presentDateLong!! >= calvingDateLong
     }
 
-    private fun parseDateTreatment(date: String) :Boolean{
+    private fun parseDateTreatment(record: String) :Boolean{
         var res:Boolean
-        val dl  = date.split(":")
+        val fields  = record.split(":")
         // Treatments with no start date or no duration are skipped. Otherwise a treatment counts
         // as current if its start is within the last duration days.
-        if (dl[4] == "" || dl[3] == "") res = false
+        if (fields[4] == "" || fields[3] == "") res = false
         else{
-            val presentDateLong = GeneralFunctions.parseDate(GeneralFunctions.minusDays( Integer.parseInt(dl[4])))
-            val calvingDateLong = GeneralFunctions.parseDate(dl[3])
-            res = if (presentDateLong!! <= calvingDateLong) true else false
+            val durationAgoLong = GeneralFunctions.parseDate(GeneralFunctions.minusDays( Integer.parseInt(fields[4])))
+            val startDateLong = GeneralFunctions.parseDate(fields[3])
+            res = durationAgoLong!! <= startDateLong
         }
         return res
     }
