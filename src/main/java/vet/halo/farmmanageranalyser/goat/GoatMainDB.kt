@@ -538,31 +538,31 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
         // the most recorded days of any animal in each month column, by column index
-        val c = HashMap<Int, Int>()
+        val monthDays = HashMap<Int, Int>()
         if(cursor.moveToFirst()){
             do {
                 for (i in list){
                     if(!cursor.isNull(i)){
                         val obj =JSONObject(cursor.getString(i))
                         val it=obj.keys()
-                        var ccc = 0
+                        var days = 0
                         while (it.hasNext()){
                             val n = it.next()
                             val milk = obj.getDouble(n)
-                            ccc++
+                            days++
                             total += milk
                         }
-                        // c holds per month the largest number of recorded days of any animal,
+                        // monthDays holds per month the largest number of recorded days of any animal,
                         // not the number of animals. So total over their sum is herd output per
                         // recorded day.
-                        if(ccc > (c[i] ?: 0)) c[i] = ccc
+                        if(days > (monthDays[i] ?: 0)) monthDays[i] = days
                     }
                 }
 
@@ -591,20 +591,20 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             c2.close()
         }
 
-        val list1 = ArrayList<Double>(6)
-        list1.add(total)
-        // With no data, the days in c and count are 0, and the Double division gives NaN rather
+        val milkData = ArrayList<Double>(6)
+        milkData.add(total)
+        // With no data, the days in monthDays and count are 0, and the Double division gives NaN rather
         // than throwing.
-        list1.add(total/c.values.sum())
-        list1.add(idsum)
-        list1.add(idsum/count)
-        list1.add(max)
+        milkData.add(total/monthDays.values.sum())
+        milkData.add(idsum)
+        milkData.add(idsum/count)
+        milkData.add(max)
         // min is reported only when an id was given. Otherwise it would still be the 1000.0
         // sentinel.
-        list1.add(if(id!="") min else 0.0)
+        milkData.add(if(id!="") min else 0.0)
         db.close()
 
-        return list1
+        return milkData
     }
 
     fun timePeriodChart(year: String, ms:String, me: String): ArrayList<String>{
@@ -628,9 +628,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
@@ -662,7 +662,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             // indexOf is used as the month number in the label. It finds the first equal
             // JSONObject, and JSONObject equality is by reference here, so each month gets its own
             // position.
-            val obj =listdb.indexOf(m1)
+            val month =listdb.indexOf(m1)
             val it = m1.keys()
 
             while (it.hasNext()) {
@@ -678,9 +678,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                             sum += ar.getDouble(i - 1)
                         } while (i < ar.length())
                     }
-                    dayMonthYear = day + "-" + obj + "-" + year + " : " + sum
+                    dayMonthYear = day + "-" + month + "-" + year + " : " + sum
                 }else {
-                    dayMonthYear = day + "-" + obj + "-" + year + " : " + m1.getString(day)
+                    dayMonthYear = day + "-" + month + "-" + year + " : " + m1.getString(day)
                 }
                 dayList.add(dayMonthYear)
             }
@@ -707,9 +707,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
@@ -722,8 +722,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                         val day = it.next()
                         // The first three characters of the column name are taken as the month
                         // label, which assumes monthName yields a 3-letter prefix.
-                        val monthIndex = cursor.getColumnName(i).substring(0,3)
-                        dayMonthYear.add(listOf(day+"-"+monthIndex+"-"+year,obj.getDouble(day).toString()))
+                        val monthLabel = cursor.getColumnName(i).substring(0,3)
+                        dayMonthYear.add(listOf(day+"-"+monthLabel+"-"+year,obj.getDouble(day).toString()))
                     }
                 }
             }
@@ -740,16 +740,16 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.rDataBase()
 
         val cursor = db.rawQuery("SELECT * FROM $PRODUCTION_TABLE",null)
-        var id_milkAvg = ArrayList<List<String>>()
+        var idMilk = ArrayList<List<String>>()
         val list = ArrayList<Int>()
         var j = Integer.parseInt(ms)
         val m = Integer.parseInt(me)
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
@@ -761,8 +761,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                         val it=obj.keys()
                         while (it.hasNext()){
                             // One entry is added per recorded day, pairing the tag with that day's
-                            // yield. No averaging is done here despite the variable's name.
-                            id_milkAvg.add(listOf(cursor.getString(1),obj.getDouble(it.next()).toString()))
+                            // yield. No averaging is done here.
+                            idMilk.add(listOf(cursor.getString(1),obj.getDouble(it.next()).toString()))
                         }
                     }
                 }
@@ -772,7 +772,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         cursor.close()
         db.close()
 
-        return id_milkAvg
+        return idMilk
     }
 
     fun enterTreatment(id:String, data: String){
