@@ -280,8 +280,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             }
             // A NULL month cell becomes the text "null" in the step above, so it is replaced with
             // "{}" before it is parsed.
-            if (string != "null") string = string
-            else string = "{}"
+            if (string == "null") string = "{}"
 
             val jsonobj =JSONObject(string)
             // Daily yields are keyed by GeneralFunctions.day() inside the month's JSON. A day with
@@ -314,8 +313,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                     monthYear
                 ))).toString()
             }
-            if (string != "null") string = string
-            else string = "{}"
+            if (string == "null") string = "{}"
 
             val jsonobj =JSONObject(string)
             // Putting under the same day key replaces that day's value rather than adding to it. A
@@ -340,32 +338,32 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.wDataBase()
         var contentValues = ContentValues()
 
-        val cursor3 = db.rawQuery("SELECT * FROM $ECONOMY_TABLE",null)
-        if(cursor3.moveToFirst()){
+        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE",null)
+        if(cursor.moveToFirst()){
             do {
                 // There is at most one ECONOMY row per date. A second entry on the same day adds
                 // its amounts to the stored ones, e.g. a stored feed of 20.0 plus a new 5.0 gives
                 // 25.0.
-                if(cursor3.getString(1) == dat){
+                if(cursor.getString(1) == dat){
                     flag=true
                     contentValues.put(DATE,dat)
                     // The cursor indexes 2..10 follow the table's column order: feed, treatment,
                     // transport, wages, other expenses, milk, manure, sales, other income. This
                     // must match the put order used for inserts.
-                    contentValues.put(FEED,feed+cursor3.getDouble(2))
-                    contentValues.put(TREATMENT,treatment+cursor3.getDouble(3))
-                    contentValues.put(TRANSPORT,trans+cursor3.getDouble(4))
-                    contentValues.put(WAGES,wage+cursor3.getDouble(5))
-                    contentValues.put(OTHER_EXP,otherexp+cursor3.getDouble(6))
-                    contentValues.put(MILK,milk+cursor3.getDouble(7))
-                    contentValues.put(MANURE,manure+cursor3.getDouble(8))
-                    contentValues.put(SALES,sale+cursor3.getDouble(9))
-                    contentValues.put(OTHER_INC,otherinc+cursor3.getDouble(10))
+                    contentValues.put(FEED,feed+cursor.getDouble(2))
+                    contentValues.put(TREATMENT,treatment+cursor.getDouble(3))
+                    contentValues.put(TRANSPORT,trans+cursor.getDouble(4))
+                    contentValues.put(WAGES,wage+cursor.getDouble(5))
+                    contentValues.put(OTHER_EXP,otherexp+cursor.getDouble(6))
+                    contentValues.put(MILK,milk+cursor.getDouble(7))
+                    contentValues.put(MANURE,manure+cursor.getDouble(8))
+                    contentValues.put(SALES,sale+cursor.getDouble(9))
+                    contentValues.put(OTHER_INC,otherinc+cursor.getDouble(10))
                     db.update(ECONOMY_TABLE,contentValues,"$DATE = '$dat'",null)
                 }
-            }while (cursor3.moveToNext())
+            }while (cursor.moveToNext())
         }
-        cursor3.close()
+        cursor.close()
 
         // An insert happens only when no row for today was found, which keeps the one-row-per-date
         // rule.
@@ -387,7 +385,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         db.close()
     }
 
-    fun farmStatus(date:String):ArrayList<ArrayList<Double>>{
+    fun farmStatus(year:String):ArrayList<ArrayList<Double>>{
 
         // index 0 holds the yearly totals, 1..12 the monthly totals
         var ar = ArrayList<ArrayList<Double>>(13)
@@ -414,21 +412,21 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         // DATE is compared as text. With a "dd-MM-yyyy" layout, the string order does not follow
         // calendar order, so the bounds do not cleanly restrict the year; rows of another year are
         // skipped below. The month is later read from the middle field.
-        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
         if(c1.moveToFirst()){
             do {
-                if (c1.getString(1).split("-")[2] != date) continue
+                if (c1.getString(1).split("-")[2] != year) continue
                 // The month number (1..12) from "dd-MM-yyyy" is used directly as the row index, so
                 // row 0 is left for the yearly totals.
-                var temp = Integer.parseInt(c1.getString(1).split("-")[1])
-                var arsplit = ar[temp]
-                var ardef = ar[0]
+                var month = Integer.parseInt(c1.getString(1).split("-")[1])
+                var monthTotals = ar[month]
+                var yearTotals = ar[0]
                 var k=0
                 do{
                     // The 9 money columns start at cursor index 2, after ID and DATE.
                     var p=c1.getDouble(k+2)
-                    arsplit[k]+=p
-                    ardef[k]+=p
+                    monthTotals[k]+=p
+                    yearTotals[k]+=p
                     k++
                 }while (k<9)
             }while (c1.moveToNext())
@@ -803,7 +801,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             val split = data.split(";")
             // position indexes into the split records. An index past the end throws, and a
             // trailing empty slot returns "".
-            data1 = if(split.isNotEmpty())split[position].toString()
+            data1 = if(split.isNotEmpty())split[position]
             else ":::::"
         }else data1 = ":::::"
         cursor.close()
@@ -879,7 +877,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if(cursor.moveToFirst()){
             val data = cursor.getString(0)
             val split = data.split(";")
-            data1 = if(split.isNotEmpty())split[position].toString()
+            data1 = if(split.isNotEmpty())split[position]
             else ":::::"
         }else data1 = ":::::"
         cursor.close()
