@@ -447,65 +447,65 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         var tag = id
         // ProfileData.idType selects whether the id is matched against the tag or against the
         // microchip.
-        val c2 = if (ProfileData.idType == "tag") db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(id))
+        val cursor = if (ProfileData.idType == "tag") db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(id))
         else db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $MICROCHIP = ?" , arrayOf(id))
-        if (c2.moveToFirst()) {
-            tag = c2.getString(1)
+        if (cursor.moveToFirst()) {
+            tag = cursor.getString(1)
             ProfileData.general.add("Tag No : $tag")
 
             // Index 22 is MICROCHIP. A NULL value is shown as "null" through string concatenation.
-            ProfileData.general.add("Microchip No : " + (if (c2.isNull(22)) null else c2.getString(22)))
+            ProfileData.general.add("Microchip No : " + (if (cursor.isNull(22)) null else cursor.getString(22)))
 
-            sex = if (c2.getString(2) == "f") "Female" else "Male"
+            sex = if (cursor.getString(2) == "f") "Female" else "Male"
             ProfileData.general.add("Sex : $sex")
-            ProfileData.general.add("Breed : " + c2.getString(16))
-            val dob = c2.getString(3)
+            ProfileData.general.add("Breed : " + cursor.getString(16))
+            val dob = cursor.getString(3)
             ProfileData.general.add("DOB : $dob")
             val age = GeneralFunctions.findWholeAge(dob)
             ProfileData.general.add("Age : ${age[0]} years ${age[1]} months ${age[2]} days")
             // Status codes map by position: "l" milking, "d" dry, "m" dead, "s" sold. Any other
             // code gives indexOf -1 and throws, while an empty code shows "unknown".
-            val status = listOf<String>("","milking","dry","dead","sold")[listOf("","l","d","m","s").indexOf(c2.getString(4))]
+            val status = listOf<String>("","milking","dry","dead","sold")[listOf("","l","d","m","s").indexOf(cursor.getString(4))]
             if(status!="") ProfileData.general.add("Status : $status")
             else ProfileData.general.add("Status : unknown")
-            ProfileData.general.add("Parity : "+ c2.getInt(5).toString())
-            val dam =  c2.getString(6)
+            ProfileData.general.add("Parity : "+ cursor.getInt(5).toString())
+            val dam =  cursor.getString(6)
             if(dam!="") ProfileData.general.add("Dam : " + dam)
             else ProfileData.general.add("Dam : unknown")
-            val sire = c2.getString(7)
+            val sire = cursor.getString(7)
             if(sire!="") ProfileData.general.add("Sire : " + sire)
             else ProfileData.general.add("Sire : unknown")
-            val birthw = c2.getString(8)
+            val birthw = cursor.getString(8)
             if(birthw!="") ProfileData.general.add("Birth weight : " + birthw)
             else ProfileData.general.add("Birth weight : unknown")
-            val curw = c2.getString(21)
+            val curw = cursor.getString(21)
             if(curw!="") ProfileData.general.add("Current weight : " + curw)
             else ProfileData.general.add("Current weight : unknown")
-            val entry = c2.getString(20)
+            val entry = cursor.getString(20)
             if(entry!="") ProfileData.general.add("Date of entry : " + entry)
             else ProfileData.general.add("Date of entry : unknown")
-            val source = c2.getString(9)
+            val source = cursor.getString(9)
             if(source!="") ProfileData.general.add("Source : " + source)
             else ProfileData.general.add("Source : unknown")
         }
-        c2.close()
+        cursor.close()
 
         // offspring are found through the dam column for females and the sire column otherwise
-        val c3 = db.rawQuery("SELECT * FROM $REGISTER_TABLE" , null)
+        val offspringCursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE" , null)
         var off = ""
-        if(c3.moveToFirst()){
+        if(offspringCursor.moveToFirst()){
             // The stored dam and sire values are compared with the tag of the animal found.
             if (sex == "Female"){
                 do {
-                    if (c3.getString(6) == tag) off += c3.getString(1) + ", "
-                }while (c3.moveToNext())
+                    if (offspringCursor.getString(6) == tag) off += offspringCursor.getString(1) + ", "
+                }while (offspringCursor.moveToNext())
             }else{
                 do {
-                    if (c3.getString(7) == tag) off += c3.getString(1) + ", "
-                }while (c3.moveToNext())
+                    if (offspringCursor.getString(7) == tag) off += offspringCursor.getString(1) + ", "
+                }while (offspringCursor.moveToNext())
             }
         }
-        c3.close()
+        offspringCursor.close()
 
         // The offspring list keeps its trailing ", " separator.
         ProfileData.general.add(if (off != "") "Offsprings : $off" else "Offsprings : none")
