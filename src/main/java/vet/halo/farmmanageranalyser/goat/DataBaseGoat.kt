@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper
 import org.json.JSONObject
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
 import vet.halo.farmmanageranalyser.general.ProfileData
-import java.util.Calendar
 
 /**
  * Open helper for the goat database. The tables are REGISTER (one row per animal), PRODUCTION (one
@@ -163,7 +162,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         // Production is stored one column per month, named by monthYear(). Each cell holds a JSON
         // object that maps a day key to that day's milk yield. The column is added only once, the
         // first time that month is seen.
-        if (!(colnames.contains("${GeneralFunctions.monthYear()}"))) {
+        if (!(colnames.contains(GeneralFunctions.monthYear()))) {
             if (db != null) {
                 db.execSQL("ALTER TABLE $PRODUCTION_TABLE ADD COLUMN '${GeneralFunctions.monthYear()}' TEXT")
             }
@@ -374,7 +373,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         db?.close()
     }
 
-    fun farmStatus(date: String): ArrayList<ArrayList<Double>> {
+    fun farmStatus(year: String): ArrayList<ArrayList<Double>> {
         var farm = ArrayList<ArrayList<Double>>(13)
 
         for (i in 1..13) {
@@ -390,11 +389,11 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         val db = this.readableDatabase
         // The bounds are plain text in dd-mm-yyyy form, so this range is a string comparison on
         // DATE, not a date comparison; rows of another year are skipped below.
-        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime(?) AND DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE DATE >= strftime(?) AND DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
 
         if (cursor.moveToFirst()) {
             do {
-                if (cursor.getString(1).split("-")[2] != date) continue
+                if (cursor.getString(1).split("-")[2] != year) continue
                 // The month is taken as the second "-" separated part of DATE. This gives slots 1
                 // to 12 of farm, while slot 0 collects the total for the year.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -448,14 +447,14 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
             val age = GeneralFunctions.findWholeAge(date)
             ProfileData.general.add("Age : ${age[0].toInt()} years ${age[1].toInt()} months ${age[2].toInt()} days")
 
-            val statuspigp = listOf("","l","d","m","s")
+            val statusCodes = listOf("","l","d","m","s")
             val statusvalue = listOf("","milking","dry","dead","sold")
             val status = cursor.getString(4)
-            val status1 = statuspigp.indexOf(status)
+            val statusIndex = statusCodes.indexOf(status)
 
             // An empty status maps to "unknown". The other codes l, d, m and s map to milking,
             // dry, dead and sold.
-            if (statusvalue[status1] != "") ProfileData.general.add("Status : ${statusvalue[status1]}") else ProfileData.general.add("Status : unknown")
+            if (statusvalue[statusIndex] != "") ProfileData.general.add("Status : ${statusvalue[statusIndex]}") else ProfileData.general.add("Status : unknown")
 
             ProfileData.general.add("Parity : ${cursor.getInt(5)}")
 
@@ -533,9 +532,9 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
         // the most recorded days of any animal in each month column, by column index
         val totalDays = HashMap<Int, Int>()
-        var indiTotal = 0.0
+        var herdTotal = 0.0
         var indiCount = 0
-        var indiAver = 0.0
+        var indiSum = 0.0
         var indiMax = 0.0
         // The minimum starts at 1000.0 so that the first real reading replaces it. It is reported
         // only when an animal id is given.
@@ -567,7 +566,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                             val milk = json.getDouble(key)
 
                             days += 1
-                            indiTotal += milk
+                            herdTotal += milk
                         }
                     }
                     // totalDays keeps per month column the largest number of recorded days of
@@ -594,7 +593,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                             if (milk2 < indiMin) indiMin = milk2
 
                             indiCount += 1
-                            indiAver += milk2
+                            indiSum += milk2
                         }
                     }
                 }
@@ -605,16 +604,16 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
         // With no readings, indiCount or the days in totalDays stay 0, and Double division gives NaN
         // rather than throwing.
-        iaverage = indiAver/indiCount
-        taverage = indiTotal/totalDays.values.sum()
+        iaverage = indiSum/indiCount
+        taverage = herdTotal/totalDays.values.sum()
 
         val milkData = ArrayList<Double>(6)
 
         // The result order is herd total, herd daily average, animal total, animal average per
         // reading, animal maximum and animal minimum.
-        milkData.add(indiTotal)
+        milkData.add(herdTotal)
         milkData.add(taverage)
-        milkData.add(indiAver)
+        milkData.add(indiSum)
         milkData.add(iaverage)
         milkData.add(indiMax)
         if (id != "") milkData.add(indiMin) else milkData.add(0.0)
@@ -731,7 +730,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     val json = JSONObject(cursor.getString(col))
 
                     for (key in json.keys()) {
-                        graph.add(listOf("${key.toString()}-${cursor.getColumnName(col).substring(0,3)}-$year", json.getDouble(key).toString()))
+                        graph.add(listOf("${key}-${cursor.getColumnName(col).substring(0,3)}-$year", json.getDouble(key).toString()))
                     }
                 }
             }
@@ -980,7 +979,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
 
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         val parity = HashMap<String, Int>()
-        val calend = HashMap<String, String>()
+        val lactationStarts = HashMap<String, String>()
 
         if (cursor.moveToFirst()) {
             do {
@@ -988,7 +987,7 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
                     // The new parity is the stored parity + 1, and the lactation start date is
                     // keyed under that new parity.
                     parity.put(cursor.getString(1),cursor.getInt(5) + 1)
-                    calend.put(cursor.getString(1),cursor.getString(13))
+                    lactationStarts.put(cursor.getString(1),cursor.getString(13))
                 }
             } while (cursor.moveToNext())
         }
@@ -999,16 +998,14 @@ class DataBaseGoat(context: Context) : SQLiteOpenHelper(context, "goat.db", null
         values.put(STATUS,"l")
         values.put(PREGNANCY,"np")
 
-        val calendar = Calendar.getInstance()
-        calendar.add(Calendar.DAY_OF_MONTH,5)
         // The lactation start is set five days from today for every animal in the list.
         val lactationstart = GeneralFunctions.plusDays(5)
 
         for (a in animals) {
-            // calend holds the stored lactation JSON under each tag found; other tags are skipped.
-            if (calend.get(a) == null) continue
+            // lactationStarts holds the stored lactation JSON under each tag found; other tags are skipped.
+            if (lactationStarts.get(a) == null) continue
             values.put(PARITY,parity.get(a))
-            values.put(LACTATIONSTART,JSONObject(calend.get(a)).put("${parity.get(a)}", lactationstart).toString())
+            values.put(LACTATIONSTART,JSONObject(lactationStarts.get(a)).put("${parity.get(a)}", lactationstart).toString())
 
             db.update(REGISTER_TABLE,values,"$ANIMAL = ?",arrayOf(a))
         }
