@@ -69,8 +69,7 @@ class GoatFarmFragment:Fragment() {
         binding.goatfarmconstraint.removeView(binding.goatfarmconstraint.findViewById(R.id.expense))
         val piechart= Piechart(requireContext())
         //size is set by the constraints below
-        val layoutparm= ConstraintLayout.LayoutParams(0,0)
-        piechart.layoutParams=layoutparm
+        piechart.layoutParams= ConstraintLayout.LayoutParams(0,0)
         piechart.id=R.id.expense
         val set= ConstraintSet()
         val constraint=binding.goatfarmconstraint
@@ -89,8 +88,7 @@ class GoatFarmFragment:Fragment() {
         binding.goatfarmconstraint.removeView(binding.goatfarmconstraint.findViewById(R.id.income))
         val income=PieIncome(requireContext())
         //size is set by the constraints below
-        val layoutparm= ConstraintLayout.LayoutParams(0,0)
-        income.layoutParams=layoutparm
+        income.layoutParams= ConstraintLayout.LayoutParams(0,0)
         income.id=R.id.income
         val set= ConstraintSet()
         val constraint=binding.goatfarmconstraint
@@ -114,20 +112,20 @@ class GoatFarmFragment:Fragment() {
                 requireContext(),
                 GeneralFunctions.yearListGoat.last()
             ).farmStatus(binding.goatfarmyear.text.toString())[selectedMonth]
-            binding.goatfeed.setText(farminfo[0].toDouble().toString())
-            binding.goattreatment.setText(farminfo[1].toDouble().toString())
-            binding.goattransport.setText(farminfo[2].toDouble().toString())
-            binding.goatwages.setText(farminfo[3].toDouble().toString())
-            binding.goatotherexp.setText(farminfo[4].toDouble().toString())
-            binding.goatmilk.setText(farminfo[5].toDouble().toString())
-            binding.goatfarmmanure.setText(farminfo[6].toDouble().toString())
-            binding.goatsale.setText(farminfo[7].toDouble().toString())
-            binding.goatotherinc.setText(farminfo[8].toDouble().toString())
+            binding.goatfeed.setText(farminfo[0].toString())
+            binding.goattreatment.setText(farminfo[1].toString())
+            binding.goattransport.setText(farminfo[2].toString())
+            binding.goatwages.setText(farminfo[3].toString())
+            binding.goatotherexp.setText(farminfo[4].toString())
+            binding.goatmilk.setText(farminfo[5].toString())
+            binding.goatfarmmanure.setText(farminfo[6].toString())
+            binding.goatsale.setText(farminfo[7].toString())
+            binding.goatotherinc.setText(farminfo[8].toString())
 
             //calculate the total income and expenses
-            val totalexpense=farminfo[0].toDouble()+ farminfo[1].toDouble()+farminfo[2].toDouble()+farminfo[3].toDouble()+
-                    farminfo[4].toDouble()
-            val totalincome=farminfo[5].toDouble()+farminfo[6].toDouble()+farminfo[7].toDouble()+farminfo[8].toDouble()
+            val totalexpense=farminfo[0]+ farminfo[1]+farminfo[2]+farminfo[3]+
+                    farminfo[4]
+            val totalincome=farminfo[5]+farminfo[6]+farminfo[7]+farminfo[8]
             binding.goattotalexp.text=totalexpense.toString()
             binding.goattotalinc.text=totalincome.toString()
             // Example: income 300.0 and expense 500.0 show "-200.0  loss"; equal totals show
@@ -138,10 +136,10 @@ class GoatFarmFragment:Fragment() {
             for(i in 0..4) {
                 // Each slice is its share of 360 degrees, e.g. feed 50 of total 200 gives 90
                 // degrees; a total of 0 gives NaN or infinite slices.
-                ProfileData.expensePie.add((farminfo[i].toDouble().toFloat()/binding.goattotalexp.text.toString().toFloat()) * 360F)
+                ProfileData.expensePie.add((farminfo[i].toFloat()/binding.goattotalexp.text.toString().toFloat()) * 360F)
             }
             for(i in 5..8) {
-                ProfileData.incomePie.add((farminfo[i].toDouble().toFloat() / binding.goattotalinc.text.toString().toFloat()) * 360F)
+                ProfileData.incomePie.add((farminfo[i].toFloat() / binding.goattotalinc.text.toString().toFloat()) * 360F)
             }
             ProfileData.plot = "expense"
 
