@@ -63,8 +63,8 @@ class GoatProfileFragment : Fragment() {
             // An empty year skips the database read, so the tabs are given the just-reset data.
             if (year != "")
             {
-                val db2 = GoatMainDB(requireContext(), year)
-                db2.retrieveProfile(args.goattag)
+                val db = GoatMainDB(requireContext(), year)
+                db.retrieveProfile(args.goattag)
             }
             // addData is only called on a tab fragment that is already attached to a host.
             if (af.isAdded) {

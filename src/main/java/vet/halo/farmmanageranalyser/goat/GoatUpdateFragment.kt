@@ -36,11 +36,11 @@ class GoatUpdateFragment : Fragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_goat_update, container, false)
 
-        val builder1 = MaterialDatePicker.Builder.datePicker()
-        val pickerlsd = builder1.build()
+        val builder = MaterialDatePicker.Builder.datePicker()
+        val pickerlsd = builder.build()
         // Two pickers are built from one builder so each date button has its own instance and
         // listener.
-        val pickerled = builder1.build()
+        val pickerled = builder.build()
 
         binding.goatupdlsdbtn.setOnClickListener {
             if(!pickerlsd.isAdded)
