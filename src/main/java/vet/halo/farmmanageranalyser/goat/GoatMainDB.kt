@@ -5,7 +5,6 @@ import android.content.Context
 import android.database.Cursor
 
 import java.util.ArrayList
-import java.util.Calendar
 import java.util.HashMap
 
 import org.json.JSONObject
@@ -281,8 +280,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             }
             // A NULL month cell becomes the text "null" in the step above, so it is replaced with
             // "{}" before it is parsed.
-            if (string != "null") string = string
-            else string = "{}"
+            if (string == "null") string = "{}"
 
             val jsonobj =JSONObject(string)
             // Daily yields are keyed by GeneralFunctions.day() inside the month's JSON. A day with
@@ -315,8 +313,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                     monthYear
                 ))).toString()
             }
-            if (string != "null") string = string
-            else string = "{}"
+            if (string == "null") string = "{}"
 
             val jsonobj =JSONObject(string)
             // Putting under the same day key replaces that day's value rather than adding to it. A
@@ -341,32 +338,32 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.wDataBase()
         var contentValues = ContentValues()
 
-        val cursor3 = db.rawQuery("SELECT * FROM $ECONOMY_TABLE",null)
-        if(cursor3.moveToFirst()){
+        val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE",null)
+        if(cursor.moveToFirst()){
             do {
                 // There is at most one ECONOMY row per date. A second entry on the same day adds
                 // its amounts to the stored ones, e.g. a stored feed of 20.0 plus a new 5.0 gives
                 // 25.0.
-                if(cursor3.getString(1) == dat){
+                if(cursor.getString(1) == dat){
                     flag=true
                     contentValues.put(DATE,dat)
                     // The cursor indexes 2..10 follow the table's column order: feed, treatment,
                     // transport, wages, other expenses, milk, manure, sales, other income. This
                     // must match the put order used for inserts.
-                    contentValues.put(FEED,feed+cursor3.getDouble(2))
-                    contentValues.put(TREATMENT,treatment+cursor3.getDouble(3))
-                    contentValues.put(TRANSPORT,trans+cursor3.getDouble(4))
-                    contentValues.put(WAGES,wage+cursor3.getDouble(5))
-                    contentValues.put(OTHER_EXP,otherexp+cursor3.getDouble(6))
-                    contentValues.put(MILK,milk+cursor3.getDouble(7))
-                    contentValues.put(MANURE,manure+cursor3.getDouble(8))
-                    contentValues.put(SALES,sale+cursor3.getDouble(9))
-                    contentValues.put(OTHER_INC,otherinc+cursor3.getDouble(10))
+                    contentValues.put(FEED,feed+cursor.getDouble(2))
+                    contentValues.put(TREATMENT,treatment+cursor.getDouble(3))
+                    contentValues.put(TRANSPORT,trans+cursor.getDouble(4))
+                    contentValues.put(WAGES,wage+cursor.getDouble(5))
+                    contentValues.put(OTHER_EXP,otherexp+cursor.getDouble(6))
+                    contentValues.put(MILK,milk+cursor.getDouble(7))
+                    contentValues.put(MANURE,manure+cursor.getDouble(8))
+                    contentValues.put(SALES,sale+cursor.getDouble(9))
+                    contentValues.put(OTHER_INC,otherinc+cursor.getDouble(10))
                     db.update(ECONOMY_TABLE,contentValues,"$DATE = '$dat'",null)
                 }
-            }while (cursor3.moveToNext())
+            }while (cursor.moveToNext())
         }
-        cursor3.close()
+        cursor.close()
 
         // An insert happens only when no row for today was found, which keeps the one-row-per-date
         // rule.
@@ -388,7 +385,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         db.close()
     }
 
-    fun farmStatus(date:String):ArrayList<ArrayList<Double>>{
+    fun farmStatus(year:String):ArrayList<ArrayList<Double>>{
 
         // index 0 holds the yearly totals, 1..12 the monthly totals
         var ar = ArrayList<ArrayList<Double>>(13)
@@ -415,21 +412,21 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         // DATE is compared as text. With a "dd-MM-yyyy" layout, the string order does not follow
         // calendar order, so the bounds do not cleanly restrict the year; rows of another year are
         // skipped below. The month is later read from the middle field.
-        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+        val c1= dbp.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
         if(c1.moveToFirst()){
             do {
-                if (c1.getString(1).split("-")[2] != date) continue
+                if (c1.getString(1).split("-")[2] != year) continue
                 // The month number (1..12) from "dd-MM-yyyy" is used directly as the row index, so
                 // row 0 is left for the yearly totals.
-                var temp = Integer.parseInt(c1.getString(1).split("-")[1])
-                var arsplit = ar[temp]
-                var ardef = ar[0]
+                var month = Integer.parseInt(c1.getString(1).split("-")[1])
+                var monthTotals = ar[month]
+                var yearTotals = ar[0]
                 var k=0
                 do{
                     // The 9 money columns start at cursor index 2, after ID and DATE.
                     var p=c1.getDouble(k+2)
-                    arsplit[k]+=p
-                    ardef[k]+=p
+                    monthTotals[k]+=p
+                    yearTotals[k]+=p
                     k++
                 }while (k<9)
             }while (c1.moveToNext())
@@ -450,65 +447,65 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         var tag = id
         // ProfileData.idType selects whether the id is matched against the tag or against the
         // microchip.
-        val c2 = if (ProfileData.idType == "tag") db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(id))
+        val cursor = if (ProfileData.idType == "tag") db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $ANIMAL = ?", arrayOf(id))
         else db.rawQuery("SELECT * FROM $REGISTER_TABLE WHERE $MICROCHIP = ?" , arrayOf(id))
-        if (c2.moveToFirst()) {
-            tag = c2.getString(1)
+        if (cursor.moveToFirst()) {
+            tag = cursor.getString(1)
             ProfileData.general.add("Tag No : $tag")
 
             // Index 22 is MICROCHIP. A NULL value is shown as "null" through string concatenation.
-            ProfileData.general.add("Microchip No : " + (if (c2.isNull(22)) null else c2.getString(22)))
+            ProfileData.general.add("Microchip No : " + (if (cursor.isNull(22)) null else cursor.getString(22)))
 
-            sex = if (c2.getString(2) == "f") "Female" else "Male"
+            sex = if (cursor.getString(2) == "f") "Female" else "Male"
             ProfileData.general.add("Sex : $sex")
-            ProfileData.general.add("Breed : " + c2.getString(16))
-            val dob = c2.getString(3)
+            ProfileData.general.add("Breed : " + cursor.getString(16))
+            val dob = cursor.getString(3)
             ProfileData.general.add("DOB : $dob")
             val age = GeneralFunctions.findWholeAge(dob)
             ProfileData.general.add("Age : ${age[0]} years ${age[1]} months ${age[2]} days")
             // Status codes map by position: "l" milking, "d" dry, "m" dead, "s" sold. Any other
             // code gives indexOf -1 and throws, while an empty code shows "unknown".
-            val status = listOf<String>("","milking","dry","dead","sold")[listOf("","l","d","m","s").indexOf(c2.getString(4))]
+            val status = listOf<String>("","milking","dry","dead","sold")[listOf("","l","d","m","s").indexOf(cursor.getString(4))]
             if(status!="") ProfileData.general.add("Status : $status")
             else ProfileData.general.add("Status : unknown")
-            ProfileData.general.add("Parity : "+ c2.getInt(5).toString())
-            val dam =  c2.getString(6)
+            ProfileData.general.add("Parity : "+ cursor.getInt(5).toString())
+            val dam =  cursor.getString(6)
             if(dam!="") ProfileData.general.add("Dam : " + dam)
             else ProfileData.general.add("Dam : unknown")
-            val sire = c2.getString(7)
+            val sire = cursor.getString(7)
             if(sire!="") ProfileData.general.add("Sire : " + sire)
             else ProfileData.general.add("Sire : unknown")
-            val birthw = c2.getString(8)
+            val birthw = cursor.getString(8)
             if(birthw!="") ProfileData.general.add("Birth weight : " + birthw)
             else ProfileData.general.add("Birth weight : unknown")
-            val curw = c2.getString(21)
+            val curw = cursor.getString(21)
             if(curw!="") ProfileData.general.add("Current weight : " + curw)
             else ProfileData.general.add("Current weight : unknown")
-            val entry = c2.getString(20)
+            val entry = cursor.getString(20)
             if(entry!="") ProfileData.general.add("Date of entry : " + entry)
             else ProfileData.general.add("Date of entry : unknown")
-            val source = c2.getString(9)
+            val source = cursor.getString(9)
             if(source!="") ProfileData.general.add("Source : " + source)
             else ProfileData.general.add("Source : unknown")
         }
-        c2.close()
+        cursor.close()
 
         // offspring are found through the dam column for females and the sire column otherwise
-        val c3 = db.rawQuery("SELECT * FROM $REGISTER_TABLE" , null)
+        val offspringCursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE" , null)
         var off = ""
-        if(c3.moveToFirst()){
+        if(offspringCursor.moveToFirst()){
             // The stored dam and sire values are compared with the tag of the animal found.
             if (sex == "Female"){
                 do {
-                    if (c3.getString(6) == tag) off += c3.getString(1) + ", "
-                }while (c3.moveToNext())
+                    if (offspringCursor.getString(6) == tag) off += offspringCursor.getString(1) + ", "
+                }while (offspringCursor.moveToNext())
             }else{
                 do {
-                    if (c3.getString(7) == tag) off += c3.getString(1) + ", "
-                }while (c3.moveToNext())
+                    if (offspringCursor.getString(7) == tag) off += offspringCursor.getString(1) + ", "
+                }while (offspringCursor.moveToNext())
             }
         }
-        c3.close()
+        offspringCursor.close()
 
         // The offspring list keeps its trailing ", " separator.
         ProfileData.general.add(if (off != "") "Offsprings : $off" else "Offsprings : none")
@@ -539,31 +536,31 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
         // the most recorded days of any animal in each month column, by column index
-        val c = HashMap<Int, Int>()
+        val monthDays = HashMap<Int, Int>()
         if(cursor.moveToFirst()){
             do {
                 for (i in list){
                     if(!cursor.isNull(i)){
                         val obj =JSONObject(cursor.getString(i))
                         val it=obj.keys()
-                        var ccc = 0
+                        var days = 0
                         while (it.hasNext()){
                             val n = it.next()
                             val milk = obj.getDouble(n)
-                            ccc++
+                            days++
                             total += milk
                         }
-                        // c holds per month the largest number of recorded days of any animal,
+                        // monthDays holds per month the largest number of recorded days of any animal,
                         // not the number of animals. So total over their sum is herd output per
                         // recorded day.
-                        if(ccc > (c[i] ?: 0)) c[i] = ccc
+                        if(days > (monthDays[i] ?: 0)) monthDays[i] = days
                     }
                 }
 
@@ -592,20 +589,20 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             c2.close()
         }
 
-        val list1 = ArrayList<Double>(6)
-        list1.add(total)
-        // With no data, the days in c and count are 0, and the Double division gives NaN rather
+        val milkData = ArrayList<Double>(6)
+        milkData.add(total)
+        // With no data, the days in monthDays and count are 0, and the Double division gives NaN rather
         // than throwing.
-        list1.add(total/c.values.sum())
-        list1.add(idsum)
-        list1.add(idsum/count)
-        list1.add(max)
+        milkData.add(total/monthDays.values.sum())
+        milkData.add(idsum)
+        milkData.add(idsum/count)
+        milkData.add(max)
         // min is reported only when an id was given. Otherwise it would still be the 1000.0
         // sentinel.
-        list1.add(if(id!="") min else 0.0)
+        milkData.add(if(id!="") min else 0.0)
         db.close()
 
-        return list1
+        return milkData
     }
 
     fun timePeriodChart(year: String, ms:String, me: String): ArrayList<String>{
@@ -629,9 +626,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
@@ -663,7 +660,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             // indexOf is used as the month number in the label. It finds the first equal
             // JSONObject, and JSONObject equality is by reference here, so each month gets its own
             // position.
-            val obj =listdb.indexOf(m1)
+            val month =listdb.indexOf(m1)
             val it = m1.keys()
 
             while (it.hasNext()) {
@@ -679,9 +676,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                             sum += ar.getDouble(i - 1)
                         } while (i < ar.length())
                     }
-                    dayMonthYear = day + "-" + obj + "-" + year + " : " + sum
+                    dayMonthYear = day + "-" + month + "-" + year + " : " + sum
                 }else {
-                    dayMonthYear = day + "-" + obj + "-" + year + " : " + m1.getString(day)
+                    dayMonthYear = day + "-" + month + "-" + year + " : " + m1.getString(day)
                 }
                 dayList.add(dayMonthYear)
             }
@@ -708,9 +705,9 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
@@ -723,8 +720,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                         val day = it.next()
                         // The first three characters of the column name are taken as the month
                         // label, which assumes monthName yields a 3-letter prefix.
-                        val monthIndex = cursor.getColumnName(i).substring(0,3)
-                        dayMonthYear.add(listOf(day+"-"+monthIndex+"-"+year,obj.getDouble(day).toString()))
+                        val monthLabel = cursor.getColumnName(i).substring(0,3)
+                        dayMonthYear.add(listOf(day+"-"+monthLabel+"-"+year,obj.getDouble(day).toString()))
                     }
                 }
             }
@@ -741,16 +738,16 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.rDataBase()
 
         val cursor = db.rawQuery("SELECT * FROM $PRODUCTION_TABLE",null)
-        var id_milkAvg = ArrayList<List<String>>()
+        var idMilk = ArrayList<List<String>>()
         val list = ArrayList<Int>()
         var j = Integer.parseInt(ms)
         val m = Integer.parseInt(me)
         if (j < m){
             do {
                 j++
-                val ms = GeneralFunctions.monthName(j -1) + year
+                val colName = GeneralFunctions.monthName(j -1) + year
                 val names = cursor.columnNames
-                if (names.contains(ms)) list.add(cursor.getColumnIndex(ms))
+                if (names.contains(colName)) list.add(cursor.getColumnIndex(colName))
             }while (j<m)
         }
 
@@ -762,8 +759,8 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
                         val it=obj.keys()
                         while (it.hasNext()){
                             // One entry is added per recorded day, pairing the tag with that day's
-                            // yield. No averaging is done here despite the variable's name.
-                            id_milkAvg.add(listOf(cursor.getString(1),obj.getDouble(it.next()).toString()))
+                            // yield. No averaging is done here.
+                            idMilk.add(listOf(cursor.getString(1),obj.getDouble(it.next()).toString()))
                         }
                     }
                 }
@@ -773,7 +770,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         cursor.close()
         db.close()
 
-        return id_milkAvg
+        return idMilk
     }
 
     fun enterTreatment(id:String, data: String){
@@ -804,7 +801,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
             val split = data.split(";")
             // position indexes into the split records. An index past the end throws, and a
             // trailing empty slot returns "".
-            data1 = if(split.isNotEmpty())split[position].toString()
+            data1 = if(split.isNotEmpty())split[position]
             else ":::::"
         }else data1 = ":::::"
         cursor.close()
@@ -880,7 +877,7 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         if(cursor.moveToFirst()){
             val data = cursor.getString(0)
             val split = data.split(";")
-            data1 = if(split.isNotEmpty())split[position].toString()
+            data1 = if(split.isNotEmpty())split[position]
             else ":::::"
         }else data1 = ":::::"
         cursor.close()
@@ -924,15 +921,15 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val db = dbhelper.wDataBase()
 
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
-        val dict = HashMap<String, Int>()
-        val dict1 = HashMap<String, String>()
+        val newParity = HashMap<String, Int>()
+        val lactationStarts = HashMap<String, String>()
         if (cursor.moveToFirst()){
             do {
                 if (animals.contains(cursor.getString(1))){
                     // The new parity is the stored parity plus one; the stored start-of-lactation
                     // JSON is kept under the tag too.
-                    dict[cursor.getString(1)] = cursor.getInt(5) + 1
-                    dict1[cursor.getString(1)] = cursor.getString(13)
+                    newParity[cursor.getString(1)] = cursor.getInt(5) + 1
+                    lactationStarts[cursor.getString(1)] = cursor.getString(13)
                 }
             }while (cursor.moveToNext())
         }
@@ -941,16 +938,14 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         val contentValues = ContentValues()
         contentValues.put(STATUS,"l")
         contentValues.put(PREGNANCY,"np")
-        val c = Calendar.getInstance()
-        c.add(Calendar.DAY_OF_MONTH,5)
-        // Lactation start is recorded as five days after today. The Calendar c above is not used.
-        val today = GeneralFunctions.plusDays(5)
+        // Lactation start is recorded as five days after today.
+        val lactationStart = GeneralFunctions.plusDays(5)
 
         for (animal in animals){
             // tags of other year files are not in this one
-            if (dict1[animal] == null) continue
-            contentValues.put(PARITY,dict[animal])
-            contentValues.put(LACTATIONSTART,JSONObject(dict1[animal]).put(dict[animal].toString(),today).toString())
+            if (lactationStarts[animal] == null) continue
+            contentValues.put(PARITY,newParity[animal])
+            contentValues.put(LACTATIONSTART,JSONObject(lactationStarts[animal]).put(newParity[animal].toString(),lactationStart).toString())
             db.update(REGISTER_TABLE,contentValues,"$ANIMAL = ?",arrayOf(animal))
         }
         db.close()
@@ -1039,11 +1034,11 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE",null)
         if (cursor.moveToFirst()){
             do {
-                val i = if (cursor.getString(17) != null) cursor.getString(17) else ""
-                val j = i.split(";")
-                for (k in j){
-                    if (k != ""){
-                        if (parseDateTreatment(k)) ProfileData.treatmentEvent.add("id -- ${cursor.getString(1)}\n" + parseTreatment(k))
+                val treatment = if (cursor.getString(17) != null) cursor.getString(17) else ""
+                val records = treatment.split(";")
+                for (record in records){
+                    if (record != ""){
+                        if (parseDateTreatment(record)) ProfileData.treatmentEvent.add("id -- ${cursor.getString(1)}\n" + parseTreatment(record))
                     }
                 }
             }while (cursor.moveToNext())
@@ -1078,16 +1073,16 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
         return presentDateLong!! >= calvingDateLong
     }
 
-    private fun parseDateTreatment(date: String) :Boolean{
+    private fun parseDateTreatment(record: String) :Boolean{
         var res:Boolean
-        val dl  = date.split(":")
+        val fields  = record.split(":")
         // Treatments with no start date or no duration are skipped. Otherwise a treatment counts
         // as current if its start is within the last duration days.
-        if (dl[4] == "" || dl[3] == "") res = false
+        if (fields[4] == "" || fields[3] == "") res = false
         else{
-            val presentDateLong = GeneralFunctions.parseDate(GeneralFunctions.minusDays( Integer.parseInt(dl[4])))
-            val calvingDateLong = GeneralFunctions.parseDate(dl[3])
-            res = if (presentDateLong!! <= calvingDateLong) true else false
+            val durationAgoLong = GeneralFunctions.parseDate(GeneralFunctions.minusDays( Integer.parseInt(fields[4])))
+            val startDateLong = GeneralFunctions.parseDate(fields[3])
+            res = durationAgoLong!! <= startDateLong
         }
         return res
     }
@@ -1170,46 +1165,45 @@ class GoatMainDB (private val context: Context, private val dbYear: String) {
 
         var total = 0
         var milking=0
-        var dry=0
+        var does=0
         var mortality=0
         var sales=0
         var pregnancy=0
-        var l1=0
-        var l2=0
-        var l3=0
+        var kids=0
+        var doelings=0
+        var bucks=0
 
         if(cursor.moveToFirst()){
             do {
-                // The "dry" counter actually counts females with parity above zero, whatever their
-                // status.
+                // The does counter counts females with parity above zero, whatever their status.
                 if(cursor.getInt(5)!= 0){
-                    if(cursor.getString(2) == "f") dry+=1
+                    if(cursor.getString(2) == "f") does+=1
                 }
                 if(cursor.getString(4)=="l") milking+=1
                 if(cursor.getString(4)=="m") mortality+=1
                 if(cursor.getString(11) == "p") pregnancy+=1
                 if(cursor.getString(4)=="s") sales+=1
-                val days = GeneralFunctions.findAgeMonths(cursor.getString(3))
-                if(days <= 3) l1 += 1
-                // Age 3 falls in both l1 (<=3) and l2/l3 (>=3), so an animal exactly 3 months old
+                val months = GeneralFunctions.findAgeMonths(cursor.getString(3))
+                if(months <= 3) kids += 1
+                // Age 3 falls in both kids (<=3) and doelings/bucks (>=3), so an animal exactly 3 months old
                 // is counted in two groups.
-                if(cursor.getString(2)=="f" && ( days in 3 .. 12)) l2 +=1
-                if(cursor.getString(2)=="m" && (days >= 3)) l3 += 1
+                if(cursor.getString(2)=="f" && ( months in 3 .. 12)) doelings +=1
+                if(cursor.getString(2)=="m" && (months >= 3)) bucks += 1
                 total+=1
             }while (cursor.moveToNext())
         }
         cursor.close()
-        // The output order is total, dry, l3, l1, pregnancy, milking, sales, mortality, l2.
+        // The output order is total, does, bucks, kids, pregnancy, milking, sales, mortality, doelings.
         // Callers depend on these positions.
         list.add(total)
-        list.add(dry)
-        list.add(l3)
-        list.add(l1)
+        list.add(does)
+        list.add(bucks)
+        list.add(kids)
         list.add(pregnancy)
         list.add(milking)
         list.add(sales)
         list.add(mortality)
-        list.add(l2)
+        list.add(doelings)
 
         db.close()
 
