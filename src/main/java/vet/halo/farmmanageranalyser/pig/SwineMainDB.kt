@@ -575,49 +575,49 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
     }
 
     fun herdStatus(): ArrayList<Int>{
+        var sows = 0
+        var pregnant = 0
+        var gilts = 0
+        var growers = 0
+        var boars = 0
         var lactating = 0
-        var dry = 0
-        var young = 0
-        var breedF = 0
-        var breedM = 0
-        var newF = 0
-        var newM = 0
-        var slaughtered = 0
+        var dead = 0
+        var sold = 0
         var count = 0
         val database = DBSwineRegister(context, dbYear).rDataBase()
         val cursor = database.rawQuery("SELECT * FROM $REGISTER_TABLE", null)
         if (cursor.moveToFirst()){
             do{
-                // A non-zero parity (column 6) on a female counts as lactating.
+                // A non-zero parity (column 6) on a female counts as a sow.
                 if (cursor.getInt(6) != 0){
-                    if (cursor.getString(2) == "f") lactating ++
+                    if (cursor.getString(2) == "f") sows ++
                 }
-                if (cursor.getString(5) == "l") newF++
-                if (cursor.getString(13) == "p") dry++
-                if (cursor.getString(5) == "d") newM++
-                if (cursor.getString(5) == "s") slaughtered++
+                if (cursor.getString(5) == "l") lactating++
+                if (cursor.getString(13) == "p") pregnant++
+                if (cursor.getString(5) == "d") dead++
+                if (cursor.getString(5) == "s") sold++
                 val age = GeneralFunctions.findAgeDays(cursor.getString(4))
-                // age in days, age2 in 30-day months
-                val age2 = age / 30
-                if (age <= 56) breedF++
-                if (cursor.getString(2) == "m" && age2 >= 6) breedM++
-                if (age2 <= 6 && cursor.getInt(6) == 0 && cursor.getString(2) == "f") young++
+                // age in days, ageMonths in 30-day months
+                val ageMonths = age / 30
+                if (age <= 56) growers++
+                if (cursor.getString(2) == "m" && ageMonths >= 6) boars++
+                if (ageMonths <= 6 && cursor.getInt(6) == 0 && cursor.getString(2) == "f") gilts++
                 count++
             }while (cursor.moveToNext())
         }
         cursor.close()
-        // Result order: total, lactating, breeding males, young, breedF, dry (pregnant), status
-        // "l", slaughtered, status "d".
+        // Result order: total, sows, boars, gilts, growers, pregnant, lactating (status "l"), sold
+        // (status "s"), dead (status "d").
         val status = ArrayList<Int>(9)
         status.add(count)
+        status.add(sows)
+        status.add(boars)
+        status.add(gilts)
+        status.add(growers)
+        status.add(pregnant)
         status.add(lactating)
-        status.add(breedM)
-        status.add(young)
-        status.add(breedF)
-        status.add(dry)
-        status.add(newF)
-        status.add(slaughtered)
-        status.add(newM)
+        status.add(sold)
+        status.add(dead)
         database.close()
         return status
     }
