@@ -457,7 +457,7 @@ class DataBaseSwine(context: Context) :
      * months. The seven values follow ECONOMY positions 2 to 8: feed, treatment, transport, wages,
      * other expenses, sales, other income.
      */
-    fun farmStatus(date: String): ArrayList<ArrayList<Double>> {
+    fun farmStatus(year: String): ArrayList<ArrayList<Double>> {
         val list = ArrayList<ArrayList<Double>>(13)
         var i1 = 0
         do {
@@ -477,10 +477,10 @@ class DataBaseSwine(context: Context) :
         // other years through; the year is checked below. Both bounds are inclusive.
         val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= "
                 + "strftime(?) AND $DATE <= " + "strftime(?)",
-                arrayOf("01-01-$date", "31-12-$date"))
+                arrayOf("01-01-$year", "31-12-$year"))
         if (cursor.moveToFirst()) {
             do {
-                if (cursor.getString(1).split("-")[2] != date) continue
+                if (cursor.getString(1).split("-")[2] != year) continue
                 // The month is the middle field of a dd-mm-yyyy date. For example, "05-03-2023"
                 // gives 3, which is used directly as the list index.
                 val month = cursor.getString(1).split("-")[1].toInt()

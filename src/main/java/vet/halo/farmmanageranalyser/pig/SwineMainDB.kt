@@ -623,7 +623,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
     }
 
     // index 0 holds the yearly totals, 1..12 the monthly sums
-    fun farmStatus(date: String): ArrayList<ArrayList<Double>>{
+    fun farmStatus(year: String): ArrayList<ArrayList<Double>>{
         val status = arrayListOf<ArrayList<Double>>()
         var counter = 0
         do{
@@ -640,12 +640,12 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         // lets other years through; the year is checked below. Both bounds are inclusive, so
         // entries dated "31-12-<year>" are counted.
         val cursor = database.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?)" +
-                " AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+                " AND $DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
 
         if (cursor.moveToFirst()){
             do{
                 val dateEntry = cursor.getString(1)
-                if (dateEntry.split("-")[2] != date) continue
+                if (dateEntry.split("-")[2] != year) continue
                 // The month is taken from the second "-" field, so dates are expected as
                 // dd-MM-yyyy. Month 3 adds into status[3] and into the yearly row status[0].
                 val month = dateEntry.split("-")[1].toInt()
