@@ -118,24 +118,24 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
 
             // each AI entry, and the first entry, starts a new breeding block; later entries are
             // appended to it
-            var bTmp = ""
+            var block = ""
             // Breeding entries are ";"-separated and each splits on ":" into at least five fields:
             // AI date, PD date, PD status, calving date, problems, with an optional sixth field
             // for the sire.
             breedingSplit.forEachIndexed { n, it ->
                 if (it != ""){
-                    val btmp = parseBreeding(it.split(":"))
+                    val entry = parseBreeding(it.split(":"))
                     // parseBreeding always prefixes an AI entry with "Date of AI -- ".
-                    if (bTmp == "" || btmp.startsWith("Date of AI")){
-                        ProfileData.breeding.add(bTmp)
+                    if (block == "" || entry.startsWith("Date of AI")){
+                        ProfileData.breeding.add(block)
                         ProfileData.breedingEntry.add(n)
-                        bTmp = btmp
+                        block = entry
                     }else{
-                        bTmp += btmp
+                        block += entry
                     }
                 }
             }
-            ProfileData.breeding.add(bTmp)
+            ProfileData.breeding.add(block)
             // The first element added is always the empty text gathered before the first entry,
             // so removing index 0 leaves one block per start. With no breeding data at
             // all, the one add at 113 is removed and the list gains nothing.
@@ -243,21 +243,21 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
             // string value, as accumulate creates for one element, makes getJSONArray throw.
             var breedArray = JSONObject(retrieveBreed)
             val breedArrays = breedArray.getJSONArray("breeds")
-            var temp = false
+            var exists = false
 
             for (i in 0 until breedArrays.length()){
                 if (breedArrays.getString(i) == breed){
-                    temp = true
+                    exists = true
                 }
             }
 
             // When the breed already exists, nothing is written.
-            if (!temp){
+            if (!exists){
                 breedArray = breedArray.accumulate("breeds", breed)
                 values.put(BREED, breedArray.toString())
             }
 
-            if (!temp) database.update(GENERAL_TABLE, values, "ID = 1", null)
+            if (!exists) database.update(GENERAL_TABLE, values, "ID = 1", null)
         }else{
             val values = ContentValues()
 
@@ -403,17 +403,17 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         // Tags must be unique. A full scan rejects a duplicate tag before inserting and returns
         // false.
         val anCursor = database.rawQuery("SELECT $ANIMAL FROM $REGISTER_TABLE", null)
-        var fetID = false
+        var exists = false
         if (anCursor.moveToFirst()){
             do{
                 if (anCursor.getString(0) == animal){
-                    fetID = true
+                    exists = true
                     break
                 }
             }while (anCursor.moveToNext())
         }
         anCursor.close()
-        if (fetID){
+        if (exists){
             database.close()
             return false
         }
