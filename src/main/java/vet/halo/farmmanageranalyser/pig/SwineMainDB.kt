@@ -472,7 +472,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                     value.set(8, JSONObject(cursor.getString(15)).optString(cursor.getString(6)))
                     // A NULL microchip becomes empty. The extra "null" check covers the literal
                     // text "null" that toString() elsewhere can store.
-                    value.set(9, if (!cursor.isNull(24)) cursor.getString(24) else "".toString())
+                    value.set(9, if (!cursor.isNull(24)) cursor.getString(24) else "")
                     if (value[9] == "null"){value[9] = ""}
                 }
             }while (cursor.moveToNext())
