@@ -25,7 +25,7 @@ class PigRegisterFragment() : Fragment() {
     private lateinit var binding : FragmentPigRegisterBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pig_register,container,false) as FragmentPigRegisterBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pig_register,container,false)
         setBreeds()
         setListeners()
         return binding.root
