@@ -347,7 +347,7 @@ class DataBaseSwine(context: Context) :
     //for farm economy input
     fun registerEconomy(feed: Double, treatment: Double, trans: Double, wage: Double,
                         otherexp: Double, sale: Double, otherinc: Double) {
-        val date2 = GeneralFunctions.today
+        val today = GeneralFunctions.today
         val db = writableDatabase
         val cv = ContentValues()
 
@@ -355,8 +355,8 @@ class DataBaseSwine(context: Context) :
         val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE", null)
         if(cursor.moveToFirst()) {
             do {
-                if (cursor.getString(1) == date2) {
-                    cv.put(DATE, date2)
+                if (cursor.getString(1) == today) {
+                    cv.put(DATE, today)
                     cv.put(FEED, feed + cursor.getDouble(2))
                     cv.put(TREATMENT, treatment + cursor.getDouble(3))
                     cv.put(TRANSPORT, trans + cursor.getDouble(4))
@@ -367,7 +367,7 @@ class DataBaseSwine(context: Context) :
                     exists = true
                     // Today's date is put into the WHERE clause as text, so it must not contain a
                     // quote.
-                    db.update(ECONOMY_TABLE, cv, "$DATE = '$date2'", null)
+                    db.update(ECONOMY_TABLE, cv, "$DATE = '$today'", null)
                 }
             } while (cursor.moveToNext())
         }
@@ -377,7 +377,7 @@ class DataBaseSwine(context: Context) :
             // cv may still hold nothing at this point, but it is cleared so the insert carries
             // only the plain amounts.
             cv.clear()
-            cv.put(DATE, date2)
+            cv.put(DATE, today)
             cv.put(FEED, feed)
             cv.put(TREATMENT, treatment)
             cv.put(TRANSPORT, trans)
