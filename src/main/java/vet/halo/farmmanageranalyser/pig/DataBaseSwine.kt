@@ -820,13 +820,13 @@ class DataBaseSwine(context: Context) :
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE", null)
         val map = hashMapOf<String, Int>()
-        val listSow = ArrayList<String>()
+        val listSource = ArrayList<String>()
 
         if (cursor.moveToFirst()) {
             do {
                 if (animals.contains(cursor.getString(1))) {
                     map[cursor.getString(1)] = cursor.getInt(6) + 1
-                    listSow.add(cursor.getString(12))
+                    listSource.add(cursor.getString(12))
                 }
             } while (cursor.moveToNext())
         }
