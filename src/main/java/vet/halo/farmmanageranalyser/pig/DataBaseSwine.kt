@@ -980,7 +980,7 @@ class DataBaseSwine(context: Context) :
     private fun parseDateCalving(text: String): Boolean {
         val date = GeneralFunctions.parseDate(text)
         val date1 = GeneralFunctions.
-        parseDate(GeneralFunctions.minusDays(100+4))
+        parseDate(GeneralFunctions.minusDays(104))
         return date1!!>=date
     }
 
