@@ -347,7 +347,7 @@ class DataBaseSwine(context: Context) :
     //for farm economy input
     fun registerEconomy(feed: Double, treatment: Double, trans: Double, wage: Double,
                         otherexp: Double, sale: Double, otherinc: Double) {
-        val date2 = GeneralFunctions.today
+        val today = GeneralFunctions.today
         val db = writableDatabase
         val cv = ContentValues()
 
@@ -355,8 +355,8 @@ class DataBaseSwine(context: Context) :
         val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE", null)
         if(cursor.moveToFirst()) {
             do {
-                if (cursor.getString(1) == date2) {
-                    cv.put(DATE, date2)
+                if (cursor.getString(1) == today) {
+                    cv.put(DATE, today)
                     cv.put(FEED, feed + cursor.getDouble(2))
                     cv.put(TREATMENT, treatment + cursor.getDouble(3))
                     cv.put(TRANSPORT, trans + cursor.getDouble(4))
@@ -367,7 +367,7 @@ class DataBaseSwine(context: Context) :
                     exists = true
                     // Today's date is put into the WHERE clause as text, so it must not contain a
                     // quote.
-                    db.update(ECONOMY_TABLE, cv, "$DATE = '$date2'", null)
+                    db.update(ECONOMY_TABLE, cv, "$DATE = '$today'", null)
                 }
             } while (cursor.moveToNext())
         }
@@ -377,7 +377,7 @@ class DataBaseSwine(context: Context) :
             // cv may still hold nothing at this point, but it is cleared so the insert carries
             // only the plain amounts.
             cv.clear()
-            cv.put(DATE, date2)
+            cv.put(DATE, today)
             cv.put(FEED, feed)
             cv.put(TREATMENT, treatment)
             cv.put(TRANSPORT, trans)
@@ -457,7 +457,7 @@ class DataBaseSwine(context: Context) :
      * months. The seven values follow ECONOMY positions 2 to 8: feed, treatment, transport, wages,
      * other expenses, sales, other income.
      */
-    fun farmStatus(date: String): ArrayList<ArrayList<Double>> {
+    fun farmStatus(year: String): ArrayList<ArrayList<Double>> {
         val list = ArrayList<ArrayList<Double>>(13)
         var i1 = 0
         do {
@@ -477,10 +477,10 @@ class DataBaseSwine(context: Context) :
         // other years through; the year is checked below. Both bounds are inclusive.
         val cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= "
                 + "strftime(?) AND $DATE <= " + "strftime(?)",
-                arrayOf("01-01-$date", "31-12-$date"))
+                arrayOf("01-01-$year", "31-12-$year"))
         if (cursor.moveToFirst()) {
             do {
-                if (cursor.getString(1).split("-")[2] != date) continue
+                if (cursor.getString(1).split("-")[2] != year) continue
                 // The month is the middle field of a dd-mm-yyyy date. For example, "05-03-2023"
                 // gives 3, which is used directly as the list index.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -820,13 +820,13 @@ class DataBaseSwine(context: Context) :
         val db = writableDatabase
         val cursor = db.rawQuery("SELECT * FROM $REGISTER_TABLE", null)
         val map = hashMapOf<String, Int>()
-        val listSow = ArrayList<String>()
+        val listSource = ArrayList<String>()
 
         if (cursor.moveToFirst()) {
             do {
                 if (animals.contains(cursor.getString(1))) {
                     map[cursor.getString(1)] = cursor.getInt(6) + 1
-                    listSow.add(cursor.getString(12))
+                    listSource.add(cursor.getString(12))
                 }
             } while (cursor.moveToNext())
         }
@@ -980,7 +980,7 @@ class DataBaseSwine(context: Context) :
     private fun parseDateCalving(text: String): Boolean {
         val date = GeneralFunctions.parseDate(text)
         val date1 = GeneralFunctions.
-        parseDate(GeneralFunctions.minusDays(100+4))
+        parseDate(GeneralFunctions.minusDays(104))
         return date1!!>=date
     }
 

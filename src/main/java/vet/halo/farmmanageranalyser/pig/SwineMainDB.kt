@@ -118,24 +118,24 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
 
             // each AI entry, and the first entry, starts a new breeding block; later entries are
             // appended to it
-            var bTmp = ""
+            var block = ""
             // Breeding entries are ";"-separated and each splits on ":" into at least five fields:
             // AI date, PD date, PD status, calving date, problems, with an optional sixth field
             // for the sire.
             breedingSplit.forEachIndexed { n, it ->
                 if (it != ""){
-                    val btmp = parseBreeding(it.split(":"))
+                    val entry = parseBreeding(it.split(":"))
                     // parseBreeding always prefixes an AI entry with "Date of AI -- ".
-                    if (bTmp == "" || btmp.startsWith("Date of AI")){
-                        ProfileData.breeding.add(bTmp)
+                    if (block == "" || entry.startsWith("Date of AI")){
+                        ProfileData.breeding.add(block)
                         ProfileData.breedingEntry.add(n)
-                        bTmp = btmp
+                        block = entry
                     }else{
-                        bTmp += btmp
+                        block += entry
                     }
                 }
             }
-            ProfileData.breeding.add(bTmp)
+            ProfileData.breeding.add(block)
             // The first element added is always the empty text gathered before the first entry,
             // so removing index 0 leaves one block per start. With no breeding data at
             // all, the one add at 113 is removed and the list gains nothing.
@@ -243,21 +243,21 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
             // string value, as accumulate creates for one element, makes getJSONArray throw.
             var breedArray = JSONObject(retrieveBreed)
             val breedArrays = breedArray.getJSONArray("breeds")
-            var temp = false
+            var exists = false
 
             for (i in 0 until breedArrays.length()){
                 if (breedArrays.getString(i) == breed){
-                    temp = true
+                    exists = true
                 }
             }
 
             // When the breed already exists, nothing is written.
-            if (!temp){
+            if (!exists){
                 breedArray = breedArray.accumulate("breeds", breed)
                 values.put(BREED, breedArray.toString())
             }
 
-            if (!temp) database.update(GENERAL_TABLE, values, "ID = 1", null)
+            if (!exists) database.update(GENERAL_TABLE, values, "ID = 1", null)
         }else{
             val values = ContentValues()
 
@@ -403,17 +403,17 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         // Tags must be unique. A full scan rejects a duplicate tag before inserting and returns
         // false.
         val anCursor = database.rawQuery("SELECT $ANIMAL FROM $REGISTER_TABLE", null)
-        var fetID = false
+        var exists = false
         if (anCursor.moveToFirst()){
             do{
                 if (anCursor.getString(0) == animal){
-                    fetID = true
+                    exists = true
                     break
                 }
             }while (anCursor.moveToNext())
         }
         anCursor.close()
-        if (fetID){
+        if (exists){
             database.close()
             return false
         }
@@ -472,7 +472,7 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
                     value.set(8, JSONObject(cursor.getString(15)).optString(cursor.getString(6)))
                     // A NULL microchip becomes empty. The extra "null" check covers the literal
                     // text "null" that toString() elsewhere can store.
-                    value.set(9, if (!cursor.isNull(24)) cursor.getString(24) else "".toString())
+                    value.set(9, if (!cursor.isNull(24)) cursor.getString(24) else "")
                     if (value[9] == "null"){value[9] = ""}
                 }
             }while (cursor.moveToNext())
@@ -575,55 +575,55 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
     }
 
     fun herdStatus(): ArrayList<Int>{
+        var sows = 0
+        var pregnant = 0
+        var gilts = 0
+        var growers = 0
+        var boars = 0
         var lactating = 0
-        var dry = 0
-        var young = 0
-        var breedF = 0
-        var breedM = 0
-        var newF = 0
-        var newM = 0
-        var slaughtered = 0
+        var dead = 0
+        var sold = 0
         var count = 0
         val database = DBSwineRegister(context, dbYear).rDataBase()
         val cursor = database.rawQuery("SELECT * FROM $REGISTER_TABLE", null)
         if (cursor.moveToFirst()){
             do{
-                // A non-zero parity (column 6) on a female counts as lactating.
+                // A non-zero parity (column 6) on a female counts as a sow.
                 if (cursor.getInt(6) != 0){
-                    if (cursor.getString(2) == "f") lactating ++
+                    if (cursor.getString(2) == "f") sows ++
                 }
-                if (cursor.getString(5) == "l") newF++
-                if (cursor.getString(13) == "p") dry++
-                if (cursor.getString(5) == "d") newM++
-                if (cursor.getString(5) == "s") slaughtered++
+                if (cursor.getString(5) == "l") lactating++
+                if (cursor.getString(13) == "p") pregnant++
+                if (cursor.getString(5) == "d") dead++
+                if (cursor.getString(5) == "s") sold++
                 val age = GeneralFunctions.findAgeDays(cursor.getString(4))
-                // age in days, age2 in 30-day months
-                val age2 = age / 30
-                if (age <= 56) breedF++
-                if (cursor.getString(2) == "m" && age2 >= 6) breedM++
-                if (age2 <= 6 && cursor.getInt(6) == 0 && cursor.getString(2) == "f") young++
+                // age in days, ageMonths in 30-day months
+                val ageMonths = age / 30
+                if (age <= 56) growers++
+                if (cursor.getString(2) == "m" && ageMonths >= 6) boars++
+                if (ageMonths <= 6 && cursor.getInt(6) == 0 && cursor.getString(2) == "f") gilts++
                 count++
             }while (cursor.moveToNext())
         }
         cursor.close()
-        // Result order: total, lactating, breeding males, young, breedF, dry (pregnant), status
-        // "l", slaughtered, status "d".
+        // Result order: total, sows, boars, gilts, growers, pregnant, lactating (status "l"), sold
+        // (status "s"), dead (status "d").
         val status = ArrayList<Int>(9)
         status.add(count)
+        status.add(sows)
+        status.add(boars)
+        status.add(gilts)
+        status.add(growers)
+        status.add(pregnant)
         status.add(lactating)
-        status.add(breedM)
-        status.add(young)
-        status.add(breedF)
-        status.add(dry)
-        status.add(newF)
-        status.add(slaughtered)
-        status.add(newM)
+        status.add(sold)
+        status.add(dead)
         database.close()
         return status
     }
 
     // index 0 holds the yearly totals, 1..12 the monthly sums
-    fun farmStatus(date: String): ArrayList<ArrayList<Double>>{
+    fun farmStatus(year: String): ArrayList<ArrayList<Double>>{
         val status = arrayListOf<ArrayList<Double>>()
         var counter = 0
         do{
@@ -640,12 +640,12 @@ class SwineMainDB(val context: Context, private val dbYear: String) {
         // lets other years through; the year is checked below. Both bounds are inclusive, so
         // entries dated "31-12-<year>" are counted.
         val cursor = database.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?)" +
-                " AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+                " AND $DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
 
         if (cursor.moveToFirst()){
             do{
                 val dateEntry = cursor.getString(1)
-                if (dateEntry.split("-")[2] != date) continue
+                if (dateEntry.split("-")[2] != year) continue
                 // The month is taken from the second "-" field, so dates are expected as
                 // dd-MM-yyyy. Month 3 adds into status[3] and into the yearly row status[0].
                 val month = dateEntry.split("-")[1].toInt()
