@@ -301,7 +301,7 @@ class PoultryDBMain(
     }
 
     /**
-     * Returns today's egg entry as a two-item array, female then male. It is ["0","0"] when this
+     * Returns today's egg entry as an array, collected then spoiled. It is ["0","0"] when this
      * month's column is missing, empty, or has no entry for today.
      */
     fun getTodaysProduction(option: String, selected: String): JSONArray {
@@ -316,7 +316,7 @@ class PoultryDBMain(
         }
         val availableColumns = cursor.columnNames
         // The monthly column holds a JSON object keyed by GeneralFunctions.day(). Each value is a
-        // [female, male] array, for example {"7":["120","80"]}.
+        // [collected, spoiled] array, for example {"7":["120","80"]}.
         if (availableColumns.contains(GeneralFunctions.monthYear())){
             var jsonString = "{}"
             while (cursor.moveToFirst()){
@@ -338,11 +338,11 @@ class PoultryDBMain(
     }
 
     /**
-     * Writes today's female and male egg counts into this month's JSON column, replacing any
+     * Writes today's collected and spoiled egg counts into this month's JSON column, replacing any
      * earlier entry for the same day. Nothing is stored if addEggMonth has not created the month's
      * column.
      */
-    fun registerEggs(option: String,selected: String, eggF: String, eggM: String){
+    fun registerEggs(option: String,selected: String, collected: String, spoiled: String){
         val dbHelper = DBPoultryProductionEconomy(context,dbYear).wDataBase()
         val values = ContentValues()
         val currentMonth = GeneralFunctions.monthYear()
@@ -366,8 +366,8 @@ class PoultryDBMain(
             if (jsonString == "null") jsonString = "{}"
             jsonData = JSONObject(jsonString)
             val eggArray = JSONArray()
-            eggArray.put(eggF)
-            eggArray.put(eggM)
+            eggArray.put(collected)
+            eggArray.put(spoiled)
             // Other days already in the month's object are kept, and only today's key is set.
             jsonData.put(currentDay,eggArray)
             values.put(currentMonth,jsonData.toString())
