@@ -598,13 +598,13 @@ class PoultryDBMain(
         val details = ArrayList<ArrayList<String>>()
         val batches = ArrayList<String>()
         val sheds = ArrayList<String>()
-        val status = ArrayList<String>()
+        val dates = ArrayList<String>()
         val types = ArrayList<String>()
         if (cursor.moveToFirst()){
             do {
                 batches.add(cursor.getString(1))
                 sheds.add(cursor.getString(3))
-                status.add(cursor.getString(2))
+                dates.add(cursor.getString(2))
                 types.add(cursor.getString(5))
             }while (cursor.moveToNext())
         }
@@ -612,7 +612,7 @@ class PoultryDBMain(
         dbHelper.close()
         details.add(batches)
         details.add(sheds)
-        details.add(status)
+        details.add(dates)
         details.add(types)
         return details
     }
@@ -627,13 +627,13 @@ class PoultryDBMain(
         val details = ArrayList<ArrayList<String>>()
         val batches = ArrayList<String>()
         val sheds = ArrayList<String>()
-        val status = ArrayList<String>()
+        val dates = ArrayList<String>()
         val types = ArrayList<String>()
         if (cursor.moveToFirst()){
             do {
                 batches.add(cursor.getString(1))
                 sheds.add(cursor.getString(3))
-                status.add(cursor.getString(2))
+                dates.add(cursor.getString(2))
                 types.add(cursor.getString(5))
             }while (cursor.moveToNext())
         }
@@ -641,7 +641,7 @@ class PoultryDBMain(
         dbHelper.close()
         details.add(sheds)
         details.add(batches)
-        details.add(status)
+        details.add(dates)
         details.add(types)
         return details
     }
