@@ -501,7 +501,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
      * The result has 13 lists of 9 amounts each. Index 0 holds the year total, and indexes 1 to 12
      * hold the months. The amounts follow ECONOMY positions 2 to 10.
      */
-    fun farmStatus(date: String): ArrayList<ArrayList<Double>>{
+    fun farmStatus(year: String): ArrayList<ArrayList<Double>>{
         val db = readableDatabase
 
         //index 0 holds the totals of the year, 1-12 the months
@@ -518,10 +518,10 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
         // The bounds are dd-mm-yyyy text, so the >= and <= comparisons on DATE are string
         // comparisons that let other years through; those rows are skipped below.
-        var cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+        var cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
         if(cursor.moveToFirst()){
             do{
-                if (cursor.getString(1).split("-")[2] != date) continue
+                if (cursor.getString(1).split("-")[2] != year) continue
                 // The month is the second dash-separated field of DATE. For example, "dd-03-yyyy"
                 // gives 3, which is used directly as the index into status.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -650,8 +650,8 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
     private fun parseDateTreatment(treat: String): Boolean{
         val arr = treat.split(":")
         return if(arr[4] != "" && arr[3] != ""){
-            val duration = GeneralFunctions.minusDays(arr[4].toInt())
-            GeneralFunctions.parseDate(duration)!! <= GeneralFunctions.parseDate(arr[3])!!
+            val lastDate = GeneralFunctions.minusDays(arr[4].toInt())
+            GeneralFunctions.parseDate(lastDate)!! <= GeneralFunctions.parseDate(arr[3])!!
         }else{
             false
         }
@@ -830,8 +830,8 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
             // JSONObject.accumulate stores the first value as a plain string and turns the key
             // into an array only from the second value. getJSONArray would throw if "breeds" held
             // a single string.
-            val isThere = JSONObject(cursor.getString(0))
-            val array = isThere.getJSONArray("breeds")
+            val jsonObject = JSONObject(cursor.getString(0))
+            val array = jsonObject.getJSONArray("breeds")
             var exists = false
 
             val limit = array.length()
@@ -848,7 +848,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
             if(!exists) {
                 // accumulate appends to the existing "breeds" array.
-                values.put(BREED, isThere.accumulate("breeds", breed).toString())
+                values.put(BREED, jsonObject.accumulate("breeds", breed).toString())
                 db.update(GENERAL_TABLE, values, "ID = 1", null)
             }
         }else {
@@ -972,12 +972,12 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
             val array = if (!cursor.isNull(0)) cursor.getString(0) else null
             // A NULL EVENTS cell starts from an empty object, so the first event is stored as a
             // plain string and later ones make an array.
-            val isThere = JSONObject(
+            val jsonObject = JSONObject(
                 if (array != null) cursor.getString(0) else "{}"
             )
 
 
-            values.put(EVENTS, isThere.accumulate("events", event).toString())
+            values.put(EVENTS, jsonObject.accumulate("events", event).toString())
 
             db.update(GENERAL_TABLE, values, "ID = 1", null)
 
