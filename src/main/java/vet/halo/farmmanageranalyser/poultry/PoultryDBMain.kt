@@ -578,14 +578,12 @@ class PoultryDBMain(
 
     private fun parseTreatment(text: String) : String{
         val element = text.split(":")
-        val data = "Symptoms -- ${element[0]}\nDiagnosis -- ${element[1]}\nDrugs -- ${element[2]}\nStart date -- ${element[3]}\nDuration -- ${element[4]} days"
-        return data
+        return "Symptoms -- ${element[0]}\nDiagnosis -- ${element[1]}\nDrugs -- ${element[2]}\nStart date -- ${element[3]}\nDuration -- ${element[4]} days"
     }
 
     private fun parseVaccine(text: String): String{
         val element = text.split(":")
-        val data = "Date --  ${element[0]}\nVaccine -- ${element[1]}\nDose -- ${element[2]} mL\nRoute -- ${element[3]}"
-        return data
+        return "Date --  ${element[0]}\nVaccine -- ${element[1]}\nDose -- ${element[2]} mL\nRoute -- ${element[3]}"
     }
 
     /**
