@@ -103,32 +103,32 @@ class PoultryFarmFragment : Fragment() {
             // Fields 0 to 4 are expenses (feed, treatment, transport, wages, other) and 5 to 8 are
             // income (eggs, manure, sale, other). The totals and pie loops below rely on this
             // order.
-            binding.poultryfarmfeed.text = (list[0] as Number).toDouble().toString()
-            binding.poultryfarmtreatment.text = (list[1] as Number).toDouble().toString()
-            binding.poultryfarmtransport.text = (list[2] as Number).toDouble().toString()
-            binding.poultryfarmwages.text = (list[3] as Number).toDouble().toString()
-            binding.poultryfarmotherexp.text =(list[4] as Number).toDouble().toString()
-            binding.poultryfarmeggs.text = (list[5] as Number).toDouble().toString()
-            binding.poultryfarmmanure.text = (list[6] as Number).toDouble().toString()
-            binding.poultryfarmsale.text = (list[7] as Number).toDouble().toString()
-            binding.poultryfarmotherinc.text = (list[8] as Number).toDouble().toString()
+            binding.poultryfarmfeed.text = list[0].toString()
+            binding.poultryfarmtreatment.text = list[1].toString()
+            binding.poultryfarmtransport.text = list[2].toString()
+            binding.poultryfarmwages.text = list[3].toString()
+            binding.poultryfarmotherexp.text =list[4].toString()
+            binding.poultryfarmeggs.text = list[5].toString()
+            binding.poultryfarmmanure.text = list[6].toString()
+            binding.poultryfarmsale.text = list[7].toString()
+            binding.poultryfarmotherinc.text = list[8].toString()
             var totalExpenses =
-                (list[0] as Number).toDouble() + (list[1] as Number).toDouble() + (list[2] as Number).toDouble() + (list[3] as Number).toDouble() + (list[4] as Number).toDouble()
+                list[0] + list[1] + list[2] + list[3] + list[4]
             var totalIncome =
-                (list[5] as Number).toDouble() + (list[6] as Number).toDouble() + (list[7] as Number).toDouble() + (list[8] as Number).toDouble()
-            binding.poultryfarmtotalexp.text = totalExpenses.toDouble().toString()
-            binding.poultryfarmtotalinc.text = totalIncome.toDouble().toString()
+                list[5] + list[6] + list[7] + list[8]
+            binding.poultryfarmtotalexp.text = totalExpenses.toString()
+            binding.poultryfarmtotalinc.text = totalIncome.toString()
             // The sign of the difference already shows the result, and the suffix repeats it.
             // Equal totals read as "profit", for example 200.0 - 200.0 gives "0.0  profit".
             binding.poultryfarmstatus.text =
-                ((totalIncome.toDouble() - totalExpenses.toDouble()).toString() + if (totalExpenses.toDouble() > totalIncome.toDouble()) "  loss" else "  profit")
+                ((totalIncome - totalExpenses).toString() + if (totalExpenses > totalIncome) "  loss" else "  profit")
             // Each slice is its share of total income scaled to degrees. For example, eggs 50 out
             // of 200 gives 50/200*360 = 90. A zero total divides to NaN or Infinity rather than
             // throwing.
             var a = 5
             while (a < 9) {
                 ProfileData.incomePie.add(
-                    (list[a] as Number).toDouble().toFloat() / binding.poultryfarmtotalinc.text.toString()
+                    list[a].toFloat() / binding.poultryfarmtotalinc.text.toString()
                         .toFloat() * 360
                 )
                 a++
@@ -136,7 +136,7 @@ class PoultryFarmFragment : Fragment() {
             a = 0
             while (a < 5) {
                 ProfileData.expensePie.add(
-                    (list[a] as Number).toDouble().toFloat() / binding.poultryfarmtotalexp.text.toString()
+                    list[a].toFloat() / binding.poultryfarmtotalexp.text.toString()
                         .toFloat() * 360
                 )
                 a++
@@ -149,7 +149,7 @@ class PoultryFarmFragment : Fragment() {
             addExpense()
             addIncome()
         } catch (e: Exception) {
-            // Any failure, whether a bad index, a cast or parsing, shows only this toast and
+            // Any failure, whether a bad index or parsing, shows only this toast and
             // leaves earlier fields as they were.
             Toast.makeText(activity,"error",Toast.LENGTH_SHORT).show()
         }
