@@ -35,7 +35,7 @@ class PoultryFragment:Fragment() {
     /**
      * Shows an info dialog whose OK button only closes it. No data is read or changed here.
      */
-    private fun resetData(){
+    private fun showAnalyserInfo(){
         val builder= AlertDialog.Builder(requireContext())
         builder.setMessage("Soon")
         builder.setTitle("Info")
@@ -70,7 +70,7 @@ class PoultryFragment:Fragment() {
 
         // This button shows the dialog rather than navigating to another screen.
         binding.poultryanalyserBtn.setOnClickListener {
-            resetData()
+            showAnalyserInfo()
         }
         binding.poultryeventsIcon.setOnClickListener (
             Navigation.createNavigateOnClickListener(PoultryFragmentDirections.actionPoultryFragmentToPoultryEventsFragment())
