@@ -405,7 +405,7 @@ class PoultrySettingsFragment : Fragment() {
             dirIntend.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(Environment.DIRECTORY_DOCUMENTS))
         }
 
-        contentBackup.launch(dirIntend!!)
+        contentBackup.launch(dirIntend)
     }
 
     //DATA Recovery using the Storage Access Framework for Android 10+
@@ -417,7 +417,7 @@ class PoultrySettingsFragment : Fragment() {
             dirIntend.putExtra(DocumentsContract.EXTRA_INITIAL_URI, Uri.parse(Environment.DIRECTORY_DOCUMENTS))
         }
 
-        contentRecovery.launch(dirIntend!!)
+        contentRecovery.launch(dirIntend)
     }
 
     //DATA Backup first part
