@@ -71,7 +71,7 @@ class PoultryUpdateFragment : Fragment() {
                     binding.poultryupddeadm.setText(dat.get(1))
                     // Maps the stored status code to a spinner position, so the spinner entries
                     // must be ordered "o" then "r"; any other code gives index -1.
-                    binding.poultryupdstatus.setSelection(items.indexOf(dat.get(2).toString()))
+                    binding.poultryupdstatus.setSelection(items.indexOf(dat.get(2)))
                     binding.poultryremovaldate.setText(dat.get(3))
                     binding.poultryupdsales.setText(dat.get(4))
                     binding.poultryupdreduction.setText(dat.get(5))
@@ -101,7 +101,7 @@ class PoultryUpdateFragment : Fragment() {
             Integer.parseInt(
             binding.poultryupdsales.text.toString()
         )} else 0
-        val reductiont =if ( binding.poultryupdreduction.text.toString()!="") {
+        val reduction =if ( binding.poultryupdreduction.text.toString()!="") {
             Integer.parseInt(
             binding.poultryupdreduction.text.toString()
         )} else 0
@@ -122,7 +122,7 @@ class PoultryUpdateFragment : Fragment() {
                     status,
                     binding.poultryremovaldate.text.toString(),
                     sales,
-                    reductiont,
+                    reduction,
                 )
                 // The form is cleared only after the update call returns without throwing.
                 binding.poultryupdbatch.setText("")
