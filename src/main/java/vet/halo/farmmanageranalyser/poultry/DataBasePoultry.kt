@@ -853,12 +853,12 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
             }
         }else {
             val values = ContentValues()
-            val array = JSONObject("{}")
+            val jsonObject = JSONObject("{}")
             // The first row is created with "Cross breed" ahead of the new breed, so "breeds" is
             // an array from the start.
-            array.accumulate("breeds", "Cross breed")
-            array.accumulate("breeds", breed)
-            values.put(BREED, array.toString())
+            jsonObject.accumulate("breeds", "Cross breed")
+            jsonObject.accumulate("breeds", breed)
+            values.put(BREED, jsonObject.toString())
             db.insert(GENERAL_TABLE, null, values)
         }
 
@@ -882,13 +882,13 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
         if(cursor.moveToFirst()) {
             //to prevent crash because if there's no data, its null hence string = "null" and no other data registered
 
-            val arr = if (!cursor.isNull(0)) cursor.getString(0) else null
+            val jsonString = if (!cursor.isNull(0)) cursor.getString(0) else null
 
-            if(arr.toString() != "null"){
+            if(jsonString.toString() != "null"){
 
-                val array = JSONObject(arr.toString())
+                val jsonObject = JSONObject(jsonString.toString())
 
-                val breeds = array.optJSONArray("breeds")
+                val breeds = jsonObject.optJSONArray("breeds")
 
                 if(breeds != null){
                     val limit = breeds.length()
@@ -902,15 +902,15 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
                     }
                 }else{
                     // A single accumulated value is stored as a string, not an array.
-                    list.add(array.getString("breeds"))
+                    list.add(jsonObject.getString("breeds"))
                 }
 
             }else{
                 val values = ContentValues()
-                val array = JSONObject("{}")
-                array.accumulate("breeds", "select")
-                array.accumulate("breeds", "Add new breed")
-                values.put(BREED, array.toString())
+                val jsonObject = JSONObject("{}")
+                jsonObject.accumulate("breeds", "select")
+                jsonObject.accumulate("breeds", "Add new breed")
+                values.put(BREED, jsonObject.toString())
                 db.update(GENERAL_TABLE, values, "ID = 1", null)
                 list.add("select")
                 list.add("Add new breed")
@@ -935,9 +935,9 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
         if(cursor.moveToFirst()){
             val values = ContentValues()
 
-            val array = JSONObject(cursor.getString(0))
+            val jsonObject = JSONObject(cursor.getString(0))
 
-            val breeds = array.getJSONArray("breeds")
+            val breeds = jsonObject.getJSONArray("breeds")
             val limit = breeds.length()
 
             if(limit > 0){
@@ -952,8 +952,8 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
                 }while(count < limit)
             }
 
-            array.put("breeds", breeds)
-            values.put(BREED, array.toString())
+            jsonObject.put("breeds", breeds)
+            values.put(BREED, jsonObject.toString())
 
             db.update(GENERAL_TABLE, values, "ID = 1", null)
         }
@@ -969,11 +969,11 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
         if (cursor.moveToFirst()) {
             val values = ContentValues()
-            val array = if (!cursor.isNull(0)) cursor.getString(0) else null
+            val jsonString = if (!cursor.isNull(0)) cursor.getString(0) else null
             // A NULL EVENTS cell starts from an empty object, so the first event is stored as a
             // plain string and later ones make an array.
             val jsonObject = JSONObject(
-                if (array != null) cursor.getString(0) else "{}"
+                if (jsonString != null) cursor.getString(0) else "{}"
             )
 
 
@@ -984,11 +984,11 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
         } else {
             val values = ContentValues()
 
-            val array = JSONObject("{}")
+            val jsonObject = JSONObject("{}")
 
-            array.accumulate("events", event)
+            jsonObject.accumulate("events", event)
 
-            values.put(EVENTS, array.toString())
+            values.put(EVENTS, jsonObject.toString())
             db.insert(GENERAL_TABLE, null, values)
         }
 
@@ -1039,12 +1039,12 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
         val db = writableDatabase
         val values = ContentValues()
 
-        val array = JSONObject("{}")
+        val jsonObject = JSONObject("{}")
 
         for(i in event){
-            array.accumulate("events", i)
+            jsonObject.accumulate("events", i)
         }
-        values.put(EVENTS, array.toString())
+        values.put(EVENTS, jsonObject.toString())
 
         db.update(GENERAL_TABLE, values, "ID = 1", null)
         db.close()
