@@ -501,7 +501,7 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
      * The result has 13 lists of 9 amounts each. Index 0 holds the year total, and indexes 1 to 12
      * hold the months. The amounts follow ECONOMY positions 2 to 10.
      */
-    fun farmStatus(date: String): ArrayList<ArrayList<Double>>{
+    fun farmStatus(year: String): ArrayList<ArrayList<Double>>{
         val db = readableDatabase
 
         //index 0 holds the totals of the year, 1-12 the months
@@ -518,10 +518,10 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
         // The bounds are dd-mm-yyyy text, so the >= and <= comparisons on DATE are string
         // comparisons that let other years through; those rows are skipped below.
-        var cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$date", "31-12-$date"))
+        var cursor = db.rawQuery("SELECT * FROM $ECONOMY_TABLE WHERE $DATE >= strftime(?) AND $DATE <= strftime(?)", arrayOf("01-01-$year", "31-12-$year"))
         if(cursor.moveToFirst()){
             do{
-                if (cursor.getString(1).split("-")[2] != date) continue
+                if (cursor.getString(1).split("-")[2] != year) continue
                 // The month is the second dash-separated field of DATE. For example, "dd-03-yyyy"
                 // gives 3, which is used directly as the index into status.
                 val month = cursor.getString(1).split("-")[1].toInt()
@@ -650,8 +650,8 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
     private fun parseDateTreatment(treat: String): Boolean{
         val arr = treat.split(":")
         return if(arr[4] != "" && arr[3] != ""){
-            val duration = GeneralFunctions.minusDays(arr[4].toInt())
-            GeneralFunctions.parseDate(duration)!! <= GeneralFunctions.parseDate(arr[3])!!
+            val lastDate = GeneralFunctions.minusDays(arr[4].toInt())
+            GeneralFunctions.parseDate(lastDate)!! <= GeneralFunctions.parseDate(arr[3])!!
         }else{
             false
         }
@@ -830,8 +830,8 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
             // JSONObject.accumulate stores the first value as a plain string and turns the key
             // into an array only from the second value. getJSONArray would throw if "breeds" held
             // a single string.
-            val isThere = JSONObject(cursor.getString(0))
-            val array = isThere.getJSONArray("breeds")
+            val jsonObject = JSONObject(cursor.getString(0))
+            val array = jsonObject.getJSONArray("breeds")
             var exists = false
 
             val limit = array.length()
@@ -848,17 +848,17 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
             if(!exists) {
                 // accumulate appends to the existing "breeds" array.
-                values.put(BREED, isThere.accumulate("breeds", breed).toString())
+                values.put(BREED, jsonObject.accumulate("breeds", breed).toString())
                 db.update(GENERAL_TABLE, values, "ID = 1", null)
             }
         }else {
             val values = ContentValues()
-            val array = JSONObject("{}")
+            val jsonObject = JSONObject("{}")
             // The first row is created with "Cross breed" ahead of the new breed, so "breeds" is
             // an array from the start.
-            array.accumulate("breeds", "Cross breed")
-            array.accumulate("breeds", breed)
-            values.put(BREED, array.toString())
+            jsonObject.accumulate("breeds", "Cross breed")
+            jsonObject.accumulate("breeds", breed)
+            values.put(BREED, jsonObject.toString())
             db.insert(GENERAL_TABLE, null, values)
         }
 
@@ -882,13 +882,13 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
         if(cursor.moveToFirst()) {
             //to prevent crash because if there's no data, its null hence string = "null" and no other data registered
 
-            val arr = if (!cursor.isNull(0)) cursor.getString(0) else null
+            val jsonString = if (!cursor.isNull(0)) cursor.getString(0) else null
 
-            if(arr.toString() != "null"){
+            if(jsonString.toString() != "null"){
 
-                val array = JSONObject(arr.toString())
+                val jsonObject = JSONObject(jsonString.toString())
 
-                val breeds = array.optJSONArray("breeds")
+                val breeds = jsonObject.optJSONArray("breeds")
 
                 if(breeds != null){
                     val limit = breeds.length()
@@ -902,15 +902,15 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
                     }
                 }else{
                     // A single accumulated value is stored as a string, not an array.
-                    list.add(array.getString("breeds"))
+                    list.add(jsonObject.getString("breeds"))
                 }
 
             }else{
                 val values = ContentValues()
-                val array = JSONObject("{}")
-                array.accumulate("breeds", "select")
-                array.accumulate("breeds", "Add new breed")
-                values.put(BREED, array.toString())
+                val jsonObject = JSONObject("{}")
+                jsonObject.accumulate("breeds", "select")
+                jsonObject.accumulate("breeds", "Add new breed")
+                values.put(BREED, jsonObject.toString())
                 db.update(GENERAL_TABLE, values, "ID = 1", null)
                 list.add("select")
                 list.add("Add new breed")
@@ -935,9 +935,9 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
         if(cursor.moveToFirst()){
             val values = ContentValues()
 
-            val array = JSONObject(cursor.getString(0))
+            val jsonObject = JSONObject(cursor.getString(0))
 
-            val breeds = array.getJSONArray("breeds")
+            val breeds = jsonObject.getJSONArray("breeds")
             val limit = breeds.length()
 
             if(limit > 0){
@@ -952,8 +952,8 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
                 }while(count < limit)
             }
 
-            array.put("breeds", breeds)
-            values.put(BREED, array.toString())
+            jsonObject.put("breeds", breeds)
+            values.put(BREED, jsonObject.toString())
 
             db.update(GENERAL_TABLE, values, "ID = 1", null)
         }
@@ -969,26 +969,26 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
 
         if (cursor.moveToFirst()) {
             val values = ContentValues()
-            val array = if (!cursor.isNull(0)) cursor.getString(0) else null
+            val jsonString = if (!cursor.isNull(0)) cursor.getString(0) else null
             // A NULL EVENTS cell starts from an empty object, so the first event is stored as a
             // plain string and later ones make an array.
-            val isThere = JSONObject(
-                if (array != null) cursor.getString(0) else "{}"
+            val jsonObject = JSONObject(
+                if (jsonString != null) cursor.getString(0) else "{}"
             )
 
 
-            values.put(EVENTS, isThere.accumulate("events", event).toString())
+            values.put(EVENTS, jsonObject.accumulate("events", event).toString())
 
             db.update(GENERAL_TABLE, values, "ID = 1", null)
 
         } else {
             val values = ContentValues()
 
-            val array = JSONObject("{}")
+            val jsonObject = JSONObject("{}")
 
-            array.accumulate("events", event)
+            jsonObject.accumulate("events", event)
 
-            values.put(EVENTS, array.toString())
+            values.put(EVENTS, jsonObject.toString())
             db.insert(GENERAL_TABLE, null, values)
         }
 
@@ -1039,12 +1039,12 @@ class DataBasePoultry(context: Context) : SQLiteOpenHelper(context, "poultry.db"
         val db = writableDatabase
         val values = ContentValues()
 
-        val array = JSONObject("{}")
+        val jsonObject = JSONObject("{}")
 
         for(i in event){
-            array.accumulate("events", i)
+            jsonObject.accumulate("events", i)
         }
-        values.put(EVENTS, array.toString())
+        values.put(EVENTS, jsonObject.toString())
 
         db.update(GENERAL_TABLE, values, "ID = 1", null)
         db.close()

@@ -301,7 +301,7 @@ class PoultryDBMain(
     }
 
     /**
-     * Returns today's egg entry as a two-item array, female then male. It is ["0","0"] when this
+     * Returns today's egg entry as an array, collected then spoiled. It is ["0","0"] when this
      * month's column is missing, empty, or has no entry for today.
      */
     fun getTodaysProduction(option: String, selected: String): JSONArray {
@@ -316,7 +316,7 @@ class PoultryDBMain(
         }
         val availableColumns = cursor.columnNames
         // The monthly column holds a JSON object keyed by GeneralFunctions.day(). Each value is a
-        // [female, male] array, for example {"7":["120","80"]}.
+        // [collected, spoiled] array, for example {"7":["120","80"]}.
         if (availableColumns.contains(GeneralFunctions.monthYear())){
             var jsonString = "{}"
             while (cursor.moveToFirst()){
@@ -338,11 +338,11 @@ class PoultryDBMain(
     }
 
     /**
-     * Writes today's female and male egg counts into this month's JSON column, replacing any
+     * Writes today's collected and spoiled egg counts into this month's JSON column, replacing any
      * earlier entry for the same day. Nothing is stored if addEggMonth has not created the month's
      * column.
      */
-    fun registerEggs(option: String,selected: String, eggF: String, eggM: String){
+    fun registerEggs(option: String,selected: String, collected: String, spoiled: String){
         val dbHelper = DBPoultryProductionEconomy(context,dbYear).wDataBase()
         val values = ContentValues()
         val currentMonth = GeneralFunctions.monthYear()
@@ -366,8 +366,8 @@ class PoultryDBMain(
             if (jsonString == "null") jsonString = "{}"
             jsonData = JSONObject(jsonString)
             val eggArray = JSONArray()
-            eggArray.put(eggF)
-            eggArray.put(eggM)
+            eggArray.put(collected)
+            eggArray.put(spoiled)
             // Other days already in the month's object are kept, and only today's key is set.
             jsonData.put(currentDay,eggArray)
             values.put(currentMonth,jsonData.toString())
@@ -578,14 +578,12 @@ class PoultryDBMain(
 
     private fun parseTreatment(text: String) : String{
         val element = text.split(":")
-        val data = "Symptoms -- ${element[0]}\nDiagnosis -- ${element[1]}\nDrugs -- ${element[2]}\nStart date -- ${element[3]}\nDuration -- ${element[4]} days"
-        return data
+        return "Symptoms -- ${element[0]}\nDiagnosis -- ${element[1]}\nDrugs -- ${element[2]}\nStart date -- ${element[3]}\nDuration -- ${element[4]} days"
     }
 
     private fun parseVaccine(text: String): String{
         val element = text.split(":")
-        val data = "Date --  ${element[0]}\nVaccine -- ${element[1]}\nDose -- ${element[2]} mL\nRoute -- ${element[3]}"
-        return data
+        return "Date --  ${element[0]}\nVaccine -- ${element[1]}\nDose -- ${element[2]} mL\nRoute -- ${element[3]}"
     }
 
     /**
@@ -598,13 +596,13 @@ class PoultryDBMain(
         val details = ArrayList<ArrayList<String>>()
         val batches = ArrayList<String>()
         val sheds = ArrayList<String>()
-        val status = ArrayList<String>()
+        val dates = ArrayList<String>()
         val types = ArrayList<String>()
         if (cursor.moveToFirst()){
             do {
                 batches.add(cursor.getString(1))
                 sheds.add(cursor.getString(3))
-                status.add(cursor.getString(2))
+                dates.add(cursor.getString(2))
                 types.add(cursor.getString(5))
             }while (cursor.moveToNext())
         }
@@ -612,7 +610,7 @@ class PoultryDBMain(
         dbHelper.close()
         details.add(batches)
         details.add(sheds)
-        details.add(status)
+        details.add(dates)
         details.add(types)
         return details
     }
@@ -627,13 +625,13 @@ class PoultryDBMain(
         val details = ArrayList<ArrayList<String>>()
         val batches = ArrayList<String>()
         val sheds = ArrayList<String>()
-        val status = ArrayList<String>()
+        val dates = ArrayList<String>()
         val types = ArrayList<String>()
         if (cursor.moveToFirst()){
             do {
                 batches.add(cursor.getString(1))
                 sheds.add(cursor.getString(3))
-                status.add(cursor.getString(2))
+                dates.add(cursor.getString(2))
                 types.add(cursor.getString(5))
             }while (cursor.moveToNext())
         }
@@ -641,7 +639,7 @@ class PoultryDBMain(
         dbHelper.close()
         details.add(sheds)
         details.add(batches)
-        details.add(status)
+        details.add(dates)
         details.add(types)
         return details
     }
