@@ -152,7 +152,7 @@ class SettingsFragment : Fragment() {
             }
         }
         // The backup's files of years this install does not list yet are restored too.
-        dbList.addAll(inPath0.list().orEmpty().filter { name -> name !in dbList && dbList1.any { Regex(it + "\\d+\\.db").matches(name) } })
+        dbList.addAll(inPath0.list().orEmpty().filter { name -> name !in dbList && GeneralFunctions.isYearFile(name, dbList1) })
         // Per-year and general files are restored before cattle.db, because the migration and year
         // refresh further down run only on the cattle.db branch.
         for (dbName in dbList) {
@@ -514,7 +514,7 @@ class SettingsFragment : Fragment() {
                         recoverScoped(uri)
                     }
                     // Files of years this install does not list yet are restored as well.
-                    if (dbList.contains(file.name) || dbList1.any { Regex(it + "\\d+\\.db").matches(file.name ?: "") }) {
+                    if (dbList.contains(file.name) || GeneralFunctions.isYearFile(file.name, dbList1)) {
                         val uri = file.uri
                         val name = file.name!!
                         recoverScoped2(uri, name)

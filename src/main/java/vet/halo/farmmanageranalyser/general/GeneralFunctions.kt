@@ -119,6 +119,11 @@ class GeneralFunctions {
             return SimpleDateFormat("dd-MM-yyyy").parse(s)
         }
 
+        /** Whether a file name is a year file of one of the prefixes, such as cattle_register_2024.db. */
+        @JvmStatic
+        fun isYearFile(name: String?, prefixes: List<String>): Boolean =
+            name != null && prefixes.any { Regex("$it\\d+\\.db").matches(name) }
+
         @JvmStatic
         fun minusDays(n: Int): String {
             val c = Calendar.getInstance()

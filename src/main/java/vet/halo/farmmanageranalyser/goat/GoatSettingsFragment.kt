@@ -127,7 +127,7 @@ class GoatSettingsFragment : Fragment() {
             }
         }
         // the backup's files of years this install does not list yet are restored too
-        dataBaseName.addAll(backupDir.list().orEmpty().filter { name -> name !in dataBaseName && dataBaseList.any { Regex(it + "\\d+\\.db").matches(name) } })
+        dataBaseName.addAll(backupDir.list().orEmpty().filter { name -> name !in dataBaseName && GeneralFunctions.isYearFile(name, dataBaseList) })
         // The per-year files are restored before goat.db, so migration and yearList below run once
         // the secondary databases are already in place.
         for(data in dataBaseName)
@@ -379,7 +379,7 @@ class GoatSettingsFragment : Fragment() {
                             recoverScoped(file.uri)
                         }
                         // Files of years this install does not list yet are restored as well.
-                        if(dataBaseName.contains(file.name) || dataBaseList.any { Regex(it + "\\d+\\.db").matches(file.name ?: "") })
+                        if(dataBaseName.contains(file.name) || GeneralFunctions.isYearFile(file.name, dataBaseList))
                             // file.name is known to be non-null here because it matched an entry
                             // in dataBaseName or a year file's name.
                             recoverScoped2(file.uri, file.name!!)

@@ -165,7 +165,7 @@ class PoultrySettingsFragment : Fragment() {
         }
         // Year files of the backup are restored too when the app does not know their years yet,
         // as on a new install or after a reset.
-        sdFolder.list()?.filter { name -> name !in dataBasesNames && dataBaseYearPrefixes.any { name.matches(Regex("$it\\d+\\.db")) } }
+        sdFolder.list()?.filter { name -> name !in dataBasesNames && GeneralFunctions.isYearFile(name, dataBaseYearPrefixes) }
             ?.let { dataBasesNames.addAll(it) }
         dataBasesNames.forEach { dataBaseNameTo ->
             recover2(File(sdFolder, dataBaseNameTo),dataBaseNameTo)
@@ -475,7 +475,7 @@ class PoultrySettingsFragment : Fragment() {
                         recoverScoped(it.uri)
                     }
                     // Year files of years the app does not know yet are restored as well.
-                    if (dataBasesNames.contains(it.name) || dataBaseYearPrefixes.any { prefix -> it.name.toString().matches(Regex("$prefix\\d+\\.db")) }) {
+                    if (dataBasesNames.contains(it.name) || GeneralFunctions.isYearFile(it.name, dataBaseYearPrefixes)) {
                         recoverScoped2(it.uri,it.name.toString())
                     }
                 }
