@@ -22,12 +22,19 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.DocumentsStandIn
 import vet.halo.farmmanageranalyser.general.GeneralFunctions
+import vet.halo.farmmanageranalyser.general.ProfileData
 
 /** Drives the app as a user does: MainActivity started as the launcher starts it, then its screens. */
 object AppDriver {
-    /** Starts MainActivity and waits until its background database setup has filled the caches. */
-    fun launch(): ActivityController<MainActivity> =
-        settle { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    /**
+     * Starts MainActivity and waits until its background database setup has filled the caches. A
+     * new process starts with the lists that the screens share empty, but the tests share one JVM,
+     * so a screen that an earlier test left open would pass its lists on: they are emptied first.
+     */
+    fun launch(): ActivityController<MainActivity> {
+        ProfileData.run { reset(); resetPig(); reset_feed(); reset_event(); resetPigEvent(); resetAnalyser(); resetPlots(); kiddingEvent.clear() }
+        return settle { Robolectric.buildActivity(MainActivity::class.java).setup() }
+    }
 
     /** Runs what (re)creates MainActivity, then waits for the database setup its onCreate starts. */
     fun <T> settle(start: () -> T): T {

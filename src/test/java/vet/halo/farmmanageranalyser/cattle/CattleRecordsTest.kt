@@ -402,9 +402,6 @@ class CattleRecordsTest {
         }
         assertEquals(listOf<String>(), pregnantAfterEditing(0))
         assertEquals(listOf("K5"), pregnantAfterEditing(1))
-        // Leaving the feed screen clears its shared lists, as in use, so no later test sees K5.
-        navController(activity).popBackStack(R.id.cattleFragment, false)
-        idle()
     }
 
     @Test

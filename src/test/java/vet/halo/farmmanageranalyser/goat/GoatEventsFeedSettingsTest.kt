@@ -127,8 +127,6 @@ class GoatEventsFeedSettingsTest {
         tap(R.id.goatfeedIcon)
         assertEquals(listOf("2 kg"), texts(page(R.id.viewpagerfeed, 0), R.id.feedvalue))
         assertEquals(listOf("3 kg"), texts(page(R.id.viewpagerfeed, 1), R.id.feedvalue))
-        // Leaving the feed screen clears its shared lists, as in use, so no later test sees G1.
-        back()
     }
 
     private fun breed(button: Int, name: String): String {
